@@ -1,0 +1,48 @@
+package com.by.yuquan.app;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.by.yuquan.app.base.FragmentContainerActivity;
+import com.by.yuquan.app.myselft.AboutFragment;
+import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
+import com.by.yuquan.app.myselft.setting.SettingIpActivity;
+
+/**
+ * The launcher: a list whose entries open the app's top-level screens; a fragment is shown by
+ * FragmentContainerActivity.
+ */
+public class MainActivity extends AppCompatActivity {
+    static final String[] TITLES = {"服务IP设置", "加权分红", "关于我们"};
+    static final Class<?>[] SCREENS = {SettingIpActivity.class, JiaquanFenhongActivity.class, AboutFragment.class};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ListView listView = new ListView(this);
+        listView.setId(R.id.main_list);
+        listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, TITLES));
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                startActivity(intentFor(position));
+            }
+        });
+        setContentView(listView);
+    }
+
+    private Intent intentFor(int position) {
+        Class<?> screen = SCREENS[position];
+        if (Fragment.class.isAssignableFrom(screen)) {
+            return new Intent(this, FragmentContainerActivity.class)
+                    .putExtra(FragmentContainerActivity.FRAGMENT, screen.getName());
+        }
+        return new Intent(this, screen);
+    }
+}

@@ -1,0 +1,131 @@
+package com.by.yuquan.app.service;
+
+import android.content.Context;
+
+import com.by.yuquan.base.Url;
+import com.by.yuquan.base.liftful.OnLoadListener;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The app's client of its server. Each call posts its form fields to an endpoint of Url, parses
+ * the reply {"code":200,"msg":..,"data":..} into a HashMap and calls success (code 200) or fail
+ * (any other code, or an I/O error) on a worker thread. JSON objects arrive as HashMap, arrays as
+ * ArrayList, whole numbers as Long.
+ */
+public class MySelfService {
+    private static MySelfService instance;
+    private final Context context;
+
+    private MySelfService(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized MySelfService getInstance(Context context) {
+        if (instance == null) {
+            instance = new MySelfService(context);
+        }
+        return instance;
+    }
+
+    /** The newest app version and where to download it. */
+    public void getAppVersion(OnLoadListener<HashMap> listener) {
+        post(Url.getInstance().APP_VERSION, new LinkedHashMap<String, String>(), listener);
+    }
+
+    private void post(final String url, final Map<String, String> params, final OnLoadListener<HashMap> listener) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                HashMap result;
+                try {
+                    result = (HashMap) toJava(JsonParser.parseString(request(url, params)));
+                } catch (Exception e) {
+                    result = new HashMap();
+                    result.put("code", -1);
+                    result.put("msg", "网络异常");
+                }
+                if (result != null && "200".equals(String.valueOf(result.get("code")))) {
+                    listener.success(result);
+                } else {
+                    listener.fail(result == null ? new HashMap() : result);
+                }
+            }
+        }).start();
+    }
+
+    private static Object toJava(JsonElement element) {
+        if (element.isJsonObject()) {
+            HashMap<String, Object> map = new HashMap<>();
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                map.put(entry.getKey(), toJava(entry.getValue()));
+            }
+            return map;
+        }
+        if (element.isJsonArray()) {
+            ArrayList<Object> list = new ArrayList<>();
+            for (JsonElement item : element.getAsJsonArray()) {
+                list.add(toJava(item));
+            }
+            return list;
+        }
+        if (element.isJsonNull()) {
+            return null;
+        }
+        JsonPrimitive primitive = element.getAsJsonPrimitive();
+        if (primitive.isBoolean()) {
+            return primitive.getAsBoolean();
+        }
+        if (primitive.isNumber()) {
+            String number = primitive.getAsString();
+            try {
+                return Long.parseLong(number);
+            } catch (NumberFormatException e) {
+                return Double.parseDouble(number);
+            }
+        }
+        return primitive.getAsString();
+    }
+
+    private String request(String url, Map<String, String> params) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            if (body.length() > 0) {
+                body.append('&');
+            }
+            body.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append('=')
+                    .append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(10000);
+        connection.setReadTimeout(10000);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes("UTF-8"));
+        }
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; in != null && (n = in.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+            return bytes.toString("UTF-8");
+        } finally {
+            connection.disconnect();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.by.yuquan.base;
+
+/**
+ * The server's addresses. BASEURL and BASE_HTML_URL are chosen in the server address setting;
+ * setAttributeValue() rebuilds every endpoint from BASEURL after a change.
+ */
+public class Url {
+    private static Url instance;
+
+    public String BASEURL = "http://test.example";
+    public String BASE_HTML_URL = "http://test.example/dist/#";
+
+    public String APP_VERSION;
+
+    public static synchronized Url getInstance() {
+        if (instance == null) {
+            instance = new Url();
+        }
+        return instance;
+    }
+
+    private Url() {
+        setAttributeValue();
+    }
+
+    public void setAttributeValue() {
+        APP_VERSION = BASEURL + "/api/app/version";
+    }
+}

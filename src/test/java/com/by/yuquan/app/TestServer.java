@@ -1,0 +1,108 @@
+package com.by.yuquan.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.by.yuquan.base.Url;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/**
+ * A local HTTP server on 127.0.0.1 for the tests: each path answers the reply it is given and
+ * keeps the form fields of its last request. Url is pointed at it.
+ */
+public class TestServer {
+    private final HttpServer server;
+    private final Map<String, String> replies = new HashMap<>();
+    public final Map<String, Map<String, String>> requests = new HashMap<>();
+
+    public TestServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            requests.put(path, parse(read(exchange.getRequestBody())));
+            String reply = replies.getOrDefault(path, "{\"code\":404,\"msg\":\"not found\"}");
+            byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        Url.getInstance().BASEURL = baseUrl();
+        Url.getInstance().setAttributeValue();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Answers path with {"code":code,"msg":"","data":data}; data is JSON text. */
+    public TestServer reply(String path, int code, String data) {
+        replies.put(path, "{\"code\":" + code + ",\"msg\":\"msg" + code + "\",\"data\":" + data + "}");
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive on worker threads). */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("condition not reached");
+    }
+
+    private static long lastClick;
+
+    /** Clicks past the fast-click guard (real time) and ButterKnife's debouncing, then idles. */
+    public static void click(android.view.View view) throws InterruptedException {
+        Thread.sleep(Math.max(0, lastClick + 550 - System.currentTimeMillis()));
+        lastClick = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity that an intent names, as the system would. */
+    public static android.app.Activity start(android.content.Intent intent) throws Exception {
+        Class<? extends android.app.Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class);
+        return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String read(InputStream in) throws java.io.IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            bytes.write(buffer, 0, n);
+        }
+        return bytes.toString("UTF-8");
+    }
+
+    private static Map<String, String> parse(String body) throws java.io.IOException {
+        Map<String, String> fields = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return fields;
+    }
+}

@@ -1,0 +1,125 @@
+/*
+ * Stand-in for the app's backend, which cannot be had: a small HTTP server (the JDK's HttpServer
+ * and Gson) that answers every endpoint that MySelfService calls from a JSON data file given at
+ * its start, with the same reply shape {"code":200,"msg":..,"data":..}. Changes stay in memory.
+ *
+ * Run: java -cp <gson jar> stubs/StandInServer.java PORT DATA_FILE
+ */
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+public class StandInServer {
+    /** A failed request: its code and message go back as the reply. */
+    static class Refused extends RuntimeException {
+        final int code;
+
+        Refused(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    final JsonObject data;
+    final Map<String, Function<Map<String, String>, JsonElement>> routes = new HashMap<>();
+
+    StandInServer(JsonObject data) {
+        this.data = data;
+        routes.put("/api/app/version", p -> data.get("app_version"));
+        routes.put("/api/user/info", p -> user());
+        routes.put("/api/user/service_qrcode", p -> data.get("service"));
+        routes.put("/api/user/change_info", this::changeUserInfo);
+    }
+
+    JsonObject user() {
+        return data.getAsJsonObject("user");
+    }
+
+    /** Sets each profile field that the request gives non-empty; empty ones stay as they are. */
+    JsonElement changeUserInfo(Map<String, String> p) {
+        String[] fields = {"nickname", "avatar", "realname", "alipay", "alipay_name", "wx_number"};
+        for (String field : fields) {
+            String value = p.get(field);
+            if (value != null && !value.isEmpty()) {
+                user().addProperty(field, value);
+            }
+        }
+        return user();
+    }
+
+    void handle(HttpExchange exchange) throws IOException {
+        JsonObject reply = new JsonObject();
+        Function<Map<String, String>, JsonElement> route = routes.get(exchange.getRequestURI().getPath());
+        try {
+            if (route == null) {
+                throw new Refused(404, "没有这个接口");
+            }
+            JsonElement result;
+            synchronized (this) {
+                result = route.apply(params(exchange));
+            }
+            reply.addProperty("code", 200);
+            reply.addProperty("msg", "成功");
+            reply.add("data", result);
+        } catch (Refused e) {
+            reply.addProperty("code", e.code);
+            reply.addProperty("msg", e.getMessage());
+        }
+        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The form fields of the body and of the query string. */
+    static Map<String, String> params(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = exchange.getRequestBody()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                body.write(buffer, 0, n);
+            }
+        }
+        String query = exchange.getRequestURI().getRawQuery();
+        String all = body.toString("UTF-8") + (query == null ? "" : "&" + query);
+        for (String pair : all.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return params;
+    }
+
+    public static void main(String[] args) throws IOException {
+        if (args.length != 2) {
+            System.err.println("usage: StandInServer PORT DATA_FILE");
+            System.exit(2);
+        }
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(args[1])), StandardCharsets.UTF_8)).getAsJsonObject();
+        StandInServer stand = new StandInServer(data);
+        HttpServer server = HttpServer.create(new InetSocketAddress(Integer.parseInt(args[0])), 0);
+        server.createContext("/", stand::handle);
+        server.start();
+        System.out.println("stand-in server on port " + server.getAddress().getPort());
+    }
+}
