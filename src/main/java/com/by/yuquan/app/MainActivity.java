@@ -11,16 +11,19 @@ import android.widget.ListView;
 
 import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.myselft.AboutFragment;
+import com.by.yuquan.app.myselft.CustomerServiceFragment;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
 import com.by.yuquan.app.myselft.setting.SettingIpActivity;
+import com.by.yuquan.app.myselft.setting.SettingMainActivity;
 
 /**
  * The launcher: a list whose entries open the app's top-level screens; a fragment is shown by
  * FragmentContainerActivity.
  */
 public class MainActivity extends AppCompatActivity {
-    static final String[] TITLES = {"服务IP设置", "加权分红", "关于我们"};
-    static final Class<?>[] SCREENS = {SettingIpActivity.class, JiaquanFenhongActivity.class, AboutFragment.class};
+    static final String[] TITLES = {"设置", "服务IP设置", "联系客服", "加权分红", "关于我们"};
+    static final Class<?>[] SCREENS = {SettingMainActivity.class, SettingIpActivity.class, CustomerServiceFragment.class,
+            JiaquanFenhongActivity.class, AboutFragment.class};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

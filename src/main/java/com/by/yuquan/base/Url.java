@@ -11,6 +11,9 @@ public class Url {
     public String BASE_HTML_URL = "http://test.example/dist/#";
 
     public String APP_VERSION;
+    public String USER_INFO;
+    public String USER_SERVICE_QRCODE;
+    public String CHANGE_USERINFO;
 
     public static synchronized Url getInstance() {
         if (instance == null) {
@@ -25,5 +28,8 @@ public class Url {
 
     public void setAttributeValue() {
         APP_VERSION = BASEURL + "/api/app/version";
+        USER_INFO = BASEURL + "/api/user/info";
+        USER_SERVICE_QRCODE = BASEURL + "/api/user/service_qrcode";
+        CHANGE_USERINFO = BASEURL + "/api/user/change_info";
     }
 }

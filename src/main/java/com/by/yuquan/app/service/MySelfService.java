@@ -27,15 +27,9 @@ import java.util.Map;
  */
 public class MySelfService {
     private static MySelfService instance;
-    private final Context context;
-
-    private MySelfService(Context context) {
-        this.context = context.getApplicationContext();
-    }
-
     public static synchronized MySelfService getInstance(Context context) {
         if (instance == null) {
-            instance = new MySelfService(context);
+            instance = new MySelfService();
         }
         return instance;
     }
@@ -43,6 +37,28 @@ public class MySelfService {
     /** The newest app version and where to download it. */
     public void getAppVersion(OnLoadListener<HashMap> listener) {
         post(Url.getInstance().APP_VERSION, new LinkedHashMap<String, String>(), listener);
+    }
+
+    /** The signed-in user's profile. */
+    public void getUserInfo(OnLoadListener<HashMap> listener) {
+        post(Url.getInstance().USER_INFO, new LinkedHashMap<String, String>(), listener);
+    }
+
+    /** Customer service hours and WeChat id. */
+    public void user_service_qrcode(OnLoadListener<HashMap> listener) {
+        post(Url.getInstance().USER_SERVICE_QRCODE, new LinkedHashMap<String, String>(), listener);
+    }
+
+    /** Changes the profile; an empty value leaves its field as it is. */
+    public void changeUserInfo(String nickname, String avatar, String realname, String alipay, String alipay_name, String wx_number, OnLoadListener<HashMap> listener) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("nickname", nickname);
+        params.put("avatar", avatar);
+        params.put("realname", realname);
+        params.put("alipay", alipay);
+        params.put("alipay_name", alipay_name);
+        params.put("wx_number", wx_number);
+        post(Url.getInstance().CHANGE_USERINFO, params, listener);
     }
 
     private void post(final String url, final Map<String, String> params, final OnLoadListener<HashMap> listener) {

@@ -1,0 +1,46 @@
+package com.by.yuquan.app.myselft;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.by.yuquan.app.R;
+import com.by.yuquan.app.TestServer;
+import com.by.yuquan.app.base.FragmentContainerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J6: customer service shows hours and WeChat id from the server, copies it and closes the prompt. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerServiceFragmentTest {
+
+    @Test
+    public void showsServiceCopiesWechatAndClosesPrompt() throws Exception {
+        TestServer server = new TestServer().reply("/api/user/service_qrcode", 200,
+                "{\"openday\":\"周一至周五\",\"opentime\":\"09:00-18:00\",\"wechat\":\"kefu_01\"}");
+        Intent intent = new Intent().putExtra(FragmentContainerActivity.FRAGMENT, CustomerServiceFragment.class.getName());
+        FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+        CustomerServiceFragment fragment = (CustomerServiceFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        TestServer.waitFor(() -> "kefu_01".equals(fragment.service_weixin.getText().toString()));
+        assertEquals("服务时间：周一至周五 09:00-18:00", fragment.service_time.getText().toString());
+
+        // No WeChat here: the id is copied and the failure to open it is told.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        TestServer.click(fragment.getView().findViewById(R.id.fuzhi));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("kefu_01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("打开微信失败", ShadowToast.getTextOfLatestToast());
+
+        TestServer.click(fragment.getView().findViewById(R.id.btn_goAdd));
+        assertEquals(View.GONE, fragment.getView().findViewById(R.id.rl_partA).getVisibility());
+        server.stop();
+    }
+}
