@@ -14,6 +14,9 @@ public class Url {
     public String USER_INFO;
     public String USER_SERVICE_QRCODE;
     public String CHANGE_USERINFO;
+    public String ORDER_MENU;
+    public String ORDER_TYPES;
+    public String ORDER_LIST;
 
     public static synchronized Url getInstance() {
         if (instance == null) {
@@ -31,5 +34,8 @@ public class Url {
         USER_INFO = BASEURL + "/api/user/info";
         USER_SERVICE_QRCODE = BASEURL + "/api/user/service_qrcode";
         CHANGE_USERINFO = BASEURL + "/api/user/change_info";
+        ORDER_MENU = BASEURL + "/api/order/menu";
+        ORDER_TYPES = BASEURL + "/api/order/types";
+        ORDER_LIST = BASEURL + "/api/order/list";
     }
 }

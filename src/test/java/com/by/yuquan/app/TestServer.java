@@ -25,12 +25,18 @@ public class TestServer {
     private final HttpServer server;
     private final Map<String, String> replies = new HashMap<>();
     public final Map<String, Map<String, String>> requests = new HashMap<>();
+    /** Every request in order, its path under "path". */
+    public final java.util.List<Map<String, String>> log = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public TestServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            requests.put(path, parse(read(exchange.getRequestBody())));
+            Map<String, String> fields = parse(read(exchange.getRequestBody()));
+            requests.put(path, fields);
+            Map<String, String> logged = new HashMap<>(fields);
+            logged.put("path", path);
+            log.add(logged);
             String reply = replies.getOrDefault(path, "{\"code\":404,\"msg\":\"not found\"}");
             byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);

@@ -61,6 +61,27 @@ public class MySelfService {
         post(Url.getInstance().CHANGE_USERINFO, params, listener);
     }
 
+    /** The order menu: entries {"type","url","text"}. */
+    public void orderMenu(OnLoadListener<HashMap> listener) {
+        post(Url.getInstance().ORDER_MENU, new LinkedHashMap<String, String>(), listener);
+    }
+
+    /** The order platforms: {"id","name"}. */
+    public void orderTypes(OnLoadListener<HashMap> listener) {
+        post(Url.getInstance().ORDER_TYPES, new LinkedHashMap<String, String>(), listener);
+    }
+
+    /** A page of orders: who 1 mine, 2 my team's; status "all" or its code; time a day or "". */
+    public void orderList(int who, String status, String time, int orderType, int page, OnLoadListener<HashMap> listener) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("who", String.valueOf(who));
+        params.put("status", status);
+        params.put("time", time);
+        params.put("order_type", String.valueOf(orderType));
+        params.put("page", String.valueOf(page));
+        post(Url.getInstance().ORDER_LIST, params, listener);
+    }
+
     private void post(final String url, final Map<String, String> params, final OnLoadListener<HashMap> listener) {
         new Thread(new Runnable() {
             @Override

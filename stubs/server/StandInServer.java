@@ -3,9 +3,10 @@
  * and Gson) that answers every endpoint that MySelfService calls from a JSON data file given at
  * its start, with the same reply shape {"code":200,"msg":..,"data":..}. Changes stay in memory.
  *
- * Run: java -cp <gson jar> stubs/StandInServer.java PORT DATA_FILE
+ * Run: java -cp <gson jar> stubs/server/StandInServer.java PORT DATA_FILE
  */
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,6 +25,7 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 public class StandInServer {
     /** A failed request: its code and message go back as the reply. */
@@ -45,6 +47,41 @@ public class StandInServer {
         routes.put("/api/user/info", p -> user());
         routes.put("/api/user/service_qrcode", p -> data.get("service"));
         routes.put("/api/user/change_info", this::changeUserInfo);
+        routes.put("/api/order/menu", p -> data.get("order_menu"));
+        routes.put("/api/order/types", p -> data.get("order_types"));
+        routes.put("/api/order/list", this::orderList);
+    }
+
+    static final int PAGE_SIZE = 10;
+
+    static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+
+    /** The items of a list that pass the filter, page by page (pages count from 1). */
+    static JsonArray page(JsonArray items, Predicate<JsonObject> filter, Map<String, String> p) {
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        JsonArray result = new JsonArray();
+        int index = 0;
+        for (JsonElement item : items) {
+            if (filter.test(item.getAsJsonObject()) && index++ >= (page - 1) * PAGE_SIZE && result.size() < PAGE_SIZE) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /** Orders of the user (who 1) or of the team (who 2), by status, day and platform. */
+    JsonElement orderList(Map<String, String> p) {
+        String me = text(user(), "id");
+        String who = p.getOrDefault("who", "1");
+        String status = p.getOrDefault("status", "all");
+        String time = p.getOrDefault("time", "");
+        String type = p.getOrDefault("order_type", "");
+        return page(data.getAsJsonArray("orders"), o -> me.equals(text(o, "uid")) == "1".equals(who)
+                && ("all".equals(status) || status.equals(text(o, "status")))
+                && text(o, "created_at").startsWith(time)
+                && (type.isEmpty() || type.equals(text(o, "order_type"))), p);
     }
 
     JsonObject user() {

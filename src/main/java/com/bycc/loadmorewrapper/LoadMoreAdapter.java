@@ -1,0 +1,121 @@
+package com.bycc.loadmorewrapper;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The wrapped list plus one footer row. While loading more is enabled the footer (mFooterView)
+ * asks the listener for the next page whenever it is bound; after setLoadMoreEnabled(false) it
+ * shows the "no more" row, if that is enabled, or disappears. Changes announced by the wrapped
+ * adapter are passed on.
+ */
+public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static final int TYPE_FOOTER = Integer.MAX_VALUE - 1;
+    private static final int TYPE_NO_MORE = Integer.MAX_VALUE - 2;
+
+    private final RecyclerView.Adapter inner;
+    int footerLayout;
+    int noMoreLayout;
+    int loadFailedLayout;
+    OnLoadMoreListener listener;
+    private boolean loadMoreEnabled = true;
+    private boolean showNoMoreEnabled;
+    public View mFooterView;
+
+    private final Enabled enabled = new Enabled() {
+        @Override
+        public void setLoadMoreEnabled(boolean enabled) {
+            loadMoreEnabled = enabled;
+        }
+    };
+
+    LoadMoreAdapter(RecyclerView.Adapter inner) {
+        this.inner = inner;
+        inner.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                notifyItemRangeChanged(positionStart, itemCount);
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                notifyItemRangeInserted(positionStart, itemCount);
+                // The footer is bound again, so a footer still in sight asks for the next page.
+                if (hasFooter()) {
+                    notifyItemChanged(LoadMoreAdapter.this.inner.getItemCount());
+                }
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                notifyItemRangeRemoved(positionStart, itemCount);
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                notifyDataSetChanged();
+            }
+        });
+    }
+
+    public void setShowNoMoreEnabled(boolean showNoMoreEnabled) {
+        this.showNoMoreEnabled = showNoMoreEnabled;
+    }
+
+    private boolean hasFooter() {
+        return loadMoreEnabled || showNoMoreEnabled;
+    }
+
+    @Override
+    public int getItemCount() {
+        return inner.getItemCount() + (hasFooter() ? 1 : 0);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (position == inner.getItemCount()) {
+            return loadMoreEnabled ? TYPE_FOOTER : TYPE_NO_MORE;
+        }
+        return inner.getItemViewType(position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == TYPE_FOOTER || viewType == TYPE_NO_MORE) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(viewType == TYPE_FOOTER ? footerLayout : noMoreLayout, parent, false);
+            if (viewType == TYPE_FOOTER) {
+                mFooterView = view;
+            }
+            return new RecyclerView.ViewHolder(view) {
+            };
+        }
+        return inner.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder.getItemViewType() == TYPE_FOOTER) {
+            if (listener != null) {
+                listener.onLoadMore(enabled);
+            }
+        } else if (holder.getItemViewType() != TYPE_NO_MORE) {
+            inner.onBindViewHolder(holder, position);
+        }
+    }
+
+    public interface OnLoadMoreListener {
+        void onLoadMore(Enabled enabled);
+    }
+
+    public interface Enabled {
+        void setLoadMoreEnabled(boolean enabled);
+    }
+}
