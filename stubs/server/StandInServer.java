@@ -50,6 +50,31 @@ public class StandInServer {
         routes.put("/api/order/menu", p -> data.get("order_menu"));
         routes.put("/api/order/types", p -> data.get("order_types"));
         routes.put("/api/order/list", this::orderList);
+        routes.put("/api/collection/list", p -> page(goods(p), o -> true, p));
+        routes.put("/api/collection/delete", this::deleteGoods);
+    }
+
+    /** Type "1" the collected goods, "2" the footprints. */
+    JsonArray goods(Map<String, String> p) {
+        return data.getAsJsonArray("2".equals(p.get("type")) ? "footprints" : "collections");
+    }
+
+    /** Deletes the goods whose ids are given (joined with ','); answers how many went. */
+    JsonElement deleteGoods(Map<String, String> p) {
+        java.util.List<String> ids = java.util.Arrays.asList(p.getOrDefault("ids", "").split(","));
+        JsonArray goods = goods(p);
+        int before = goods.size();
+        for (int i = goods.size() - 1; i >= 0; i--) {
+            if (ids.contains(text(goods.get(i).getAsJsonObject(), "id"))) {
+                goods.remove(i);
+            }
+        }
+        if (before == goods.size()) {
+            throw new Refused(400, "没有要删除的商品");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("deleted", before - goods.size());
+        return result;
     }
 
     static final int PAGE_SIZE = 10;

@@ -17,6 +17,8 @@ public class Url {
     public String ORDER_MENU;
     public String ORDER_TYPES;
     public String ORDER_LIST;
+    public String COLLECTION_LIST;
+    public String COLLECTION_DELETE;
 
     public static synchronized Url getInstance() {
         if (instance == null) {
@@ -37,5 +39,7 @@ public class Url {
         ORDER_MENU = BASEURL + "/api/order/menu";
         ORDER_TYPES = BASEURL + "/api/order/types";
         ORDER_LIST = BASEURL + "/api/order/list";
+        COLLECTION_LIST = BASEURL + "/api/collection/list";
+        COLLECTION_DELETE = BASEURL + "/api/collection/delete";
     }
 }

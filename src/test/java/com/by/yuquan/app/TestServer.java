@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
  */
 public class TestServer {
     private final HttpServer server;
-    private final Map<String, String> replies = new HashMap<>();
+    private final Map<String, java.util.function.Function<Map<String, String>, String>> replies = new HashMap<>();
     public final Map<String, Map<String, String>> requests = new HashMap<>();
     /** Every request in order, its path under "path". */
     public final java.util.List<Map<String, String>> log = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -37,7 +37,7 @@ public class TestServer {
             Map<String, String> logged = new HashMap<>(fields);
             logged.put("path", path);
             log.add(logged);
-            String reply = replies.getOrDefault(path, "{\"code\":404,\"msg\":\"not found\"}");
+            String reply = replies.containsKey(path) ? replies.get(path).apply(fields) : "{\"code\":404,\"msg\":\"not found\"}";
             byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -55,7 +55,13 @@ public class TestServer {
 
     /** Answers path with {"code":code,"msg":"","data":data}; data is JSON text. */
     public TestServer reply(String path, int code, String data) {
-        replies.put(path, "{\"code\":" + code + ",\"msg\":\"msg" + code + "\",\"data\":" + data + "}");
+        replies.put(path, fields -> "{\"code\":" + code + ",\"msg\":\"msg" + code + "\",\"data\":" + data + "}");
+        return this;
+    }
+
+    /** Answers path with the list data for page 1 and an empty list for later pages. */
+    public TestServer replyFirstPage(String path, String data) {
+        replies.put(path, fields -> "{\"code\":200,\"msg\":\"\",\"data\":" + ("1".equals(fields.get("page")) ? data : "[]") + "}");
         return this;
     }
 

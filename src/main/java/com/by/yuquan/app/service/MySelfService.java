@@ -82,6 +82,22 @@ public class MySelfService {
         post(Url.getInstance().ORDER_LIST, params, listener);
     }
 
+    /** A page of goods: type "1" collected, "2" looked at (footprints). */
+    public void collectionList(String type, int page, OnLoadListener<HashMap> listener) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("type", type);
+        params.put("page", String.valueOf(page));
+        post(Url.getInstance().COLLECTION_LIST, params, listener);
+    }
+
+    /** Deletes goods of that type by their ids, joined with ','. */
+    public void collectionDelete(String type, String ids, OnLoadListener<HashMap> listener) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("type", type);
+        params.put("ids", ids);
+        post(Url.getInstance().COLLECTION_DELETE, params, listener);
+    }
+
     private void post(final String url, final Map<String, String> params, final OnLoadListener<HashMap> listener) {
         new Thread(new Runnable() {
             @Override
