@@ -52,6 +52,53 @@ public class StandInServer {
         routes.put("/api/order/list", this::orderList);
         routes.put("/api/collection/list", p -> page(goods(p), o -> true, p));
         routes.put("/api/collection/delete", this::deleteGoods);
+        routes.put("/api/money/withdraw_list", p -> page(data.getAsJsonArray("withdraws"), o -> true, p));
+        routes.put("/api/money/balance", this::balance);
+        routes.put("/api/money/withdraw", this::withdraw);
+        routes.put("/api/money/profit", p -> data.get("profit"));
+    }
+
+    /** A balance ("cash" or "jifenbao") with the user's accounts to withdraw to. */
+    JsonElement balance(Map<String, String> p) {
+        JsonObject result = data.getAsJsonObject("money").getAsJsonObject(p.getOrDefault("type", "cash")).deepCopy();
+        for (String field : new String[]{"alipay", "alipay_name", "wx_number"}) {
+            result.addProperty(field, text(user(), field));
+        }
+        return result;
+    }
+
+    /** Moves an amount from withdrawable to in progress and records it; refused over the balance. */
+    JsonElement withdraw(Map<String, String> p) {
+        JsonObject balance = data.getAsJsonObject("money").getAsJsonObject(p.getOrDefault("type", "cash"));
+        boolean alipay = "alipay".equals(p.get("way"));
+        java.math.BigDecimal amount;
+        try {
+            amount = new java.math.BigDecimal(p.getOrDefault("money", ""));
+        } catch (NumberFormatException e) {
+            throw new Refused(400, "金额不正确");
+        }
+        java.math.BigDecimal available = new java.math.BigDecimal(text(balance, "ketixian"));
+        if (amount.signum() <= 0) {
+            throw new Refused(400, "金额不正确");
+        }
+        if (amount.compareTo(available) > 0) {
+            throw new Refused(400, "可提现余额不足");
+        }
+        if (text(user(), alipay ? "alipay" : "wx_number").isEmpty()) {
+            throw new Refused(400, alipay ? "请先绑定支付宝" : "请先绑定微信");
+        }
+        balance.addProperty("ketixian", available.subtract(amount).setScale(2).toPlainString());
+        balance.addProperty("tixianzhong", new java.math.BigDecimal(text(balance, "tixianzhong")).add(amount).setScale(2).toPlainString());
+        JsonObject record = new JsonObject();
+        record.addProperty("title", alipay ? "提现到支付宝" : "提现到微信");
+        record.addProperty("money", amount.setScale(2).toPlainString());
+        record.addProperty("status_text", "审核中");
+        record.addProperty("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        JsonArray withdraws = new JsonArray();
+        withdraws.add(record);
+        withdraws.addAll(data.getAsJsonArray("withdraws"));
+        data.add("withdraws", withdraws);
+        return balance(p);
     }
 
     /** Type "1" the collected goods, "2" the footprints. */

@@ -12,9 +12,13 @@ import android.widget.ListView;
 import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.myselft.AboutFragment;
 import com.by.yuquan.app.myselft.CustomerServiceFragment;
+import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
+import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
 import com.by.yuquan.app.myselft.mycollection.MyCollectionMainFragment;
 import com.by.yuquan.app.myselft.myorder.MyOrderMainActivity;
+import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity;
+import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity1;
 import com.by.yuquan.app.myselft.setting.SettingIpActivity;
 import com.by.yuquan.app.myselft.setting.SettingMainActivity;
 
@@ -23,9 +27,11 @@ import com.by.yuquan.app.myselft.setting.SettingMainActivity;
  * FragmentContainerActivity.
  */
 public class MainActivity extends AppCompatActivity {
-    static final String[] TITLES = {"设置", "服务IP设置", "联系客服", "我的订单", "收藏", "加权分红", "关于我们"};
+    static final String[] TITLES = {"设置", "服务IP设置", "联系客服", "我的订单", "收藏", "我的收益", "我的收益（新版）",
+            "提现", "集分宝提现", "加权分红", "关于我们"};
     static final Class<?>[] SCREENS = {SettingMainActivity.class, SettingIpActivity.class, CustomerServiceFragment.class,
-            MyOrderMainActivity.class, MyCollectionMainFragment.class, JiaquanFenhongActivity.class, AboutFragment.class};
+            MyOrderMainActivity.class, MyCollectionMainFragment.class, ProfitMainActivity.class, ProfitMainActivity1.class,
+            ExtractCash_tx_Fragment.class, ExtractCashFragment.class, JiaquanFenhongActivity.class, AboutFragment.class};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

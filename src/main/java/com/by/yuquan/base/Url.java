@@ -19,6 +19,10 @@ public class Url {
     public String ORDER_LIST;
     public String COLLECTION_LIST;
     public String COLLECTION_DELETE;
+    public String WITHDRAW_LIST;
+    public String USER_MONEY;
+    public String WITHDRAW;
+    public String PROFIT;
 
     public static synchronized Url getInstance() {
         if (instance == null) {
@@ -41,5 +45,9 @@ public class Url {
         ORDER_LIST = BASEURL + "/api/order/list";
         COLLECTION_LIST = BASEURL + "/api/collection/list";
         COLLECTION_DELETE = BASEURL + "/api/collection/delete";
+        WITHDRAW_LIST = BASEURL + "/api/money/withdraw_list";
+        USER_MONEY = BASEURL + "/api/money/balance";
+        WITHDRAW = BASEURL + "/api/money/withdraw";
+        PROFIT = BASEURL + "/api/money/profit";
     }
 }

@@ -59,9 +59,12 @@ public class TestServer {
         return this;
     }
 
-    /** Answers path with the list data for page 1 and an empty list for later pages. */
-    public TestServer replyFirstPage(String path, String data) {
-        replies.put(path, fields -> "{\"code\":200,\"msg\":\"\",\"data\":" + ("1".equals(fields.get("page")) ? data : "[]") + "}");
+    /** Answers path with the list data of each page in turn, and an empty list after them. */
+    public TestServer replyPages(String path, String... pages) {
+        replies.put(path, fields -> {
+            int page = Integer.parseInt(fields.getOrDefault("page", "1"));
+            return "{\"code\":200,\"msg\":\"\",\"data\":" + (page <= pages.length ? pages[page - 1] : "[]") + "}";
+        });
         return this;
     }
 
@@ -72,7 +75,8 @@ public class TestServer {
     /** Runs the main looper until the condition holds (replies arrive on worker threads). */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // A frame's time passes, so posted layouts run too.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.call()) {
                 return;
             }

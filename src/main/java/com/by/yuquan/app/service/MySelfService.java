@@ -98,6 +98,34 @@ public class MySelfService {
         post(Url.getInstance().COLLECTION_DELETE, params, listener);
     }
 
+    /** A page of the user's withdrawal records. */
+    public void withdrawList_userMoney(int page, OnLoadListener<HashMap> listener) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("page", String.valueOf(page));
+        post(Url.getInstance().WITHDRAW_LIST, params, listener);
+    }
+
+    /** A balance ("cash" or "jifenbao") with the accounts it can be withdrawn to. */
+    public void userMoney(String type, OnLoadListener<HashMap> listener) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("type", type);
+        post(Url.getInstance().USER_MONEY, params, listener);
+    }
+
+    /** Withdraws an amount of a balance to "alipay" or "wechat". */
+    public void withdraw(String type, String way, String money, OnLoadListener<HashMap> listener) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("type", type);
+        params.put("way", way);
+        params.put("money", money);
+        post(Url.getInstance().WITHDRAW, params, listener);
+    }
+
+    /** The profit figures, overall and per platform (tb, jd, pdd). */
+    public void profit(OnLoadListener<HashMap> listener) {
+        post(Url.getInstance().PROFIT, new LinkedHashMap<String, String>(), listener);
+    }
+
     private void post(final String url, final Map<String, String> params, final OnLoadListener<HashMap> listener) {
         new Thread(new Runnable() {
             @Override

@@ -33,7 +33,7 @@ public class MyCollectionMainFragmentTest {
     @Before
     public void setUp() throws Exception {
         server = new TestServer()
-                .replyFirstPage("/api/collection/list", "[{\"id\":1,\"title\":\"好物1\",\"price\":\"9.90\"},{\"id\":2,\"title\":\"好物2\",\"price\":\"19.90\"},{\"id\":3,\"title\":\"好物3\",\"price\":\"29.90\"}]")
+                .replyPages("/api/collection/list", "[{\"id\":1,\"title\":\"好物1\",\"price\":\"9.90\"},{\"id\":2,\"title\":\"好物2\",\"price\":\"19.90\"},{\"id\":3,\"title\":\"好物3\",\"price\":\"29.90\"}]")
                 .reply("/api/collection/delete", 200, "{\"deleted\":3}");
         Intent intent = new Intent().putExtra(FragmentContainerActivity.FRAGMENT, MyCollectionMainFragment.class.getName());
         FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();

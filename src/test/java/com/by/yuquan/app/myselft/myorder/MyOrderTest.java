@@ -36,7 +36,7 @@ public class MyOrderTest {
         server = new TestServer()
                 .reply("/api/order/menu", 200, "[{\"type\":\"amoy\",\"url\":\"\",\"text\":\"淘客订单\"},{\"type\":\"bbc\",\"url\":\"http://127.0.0.1/mall\",\"text\":\"商城订单\"}]")
                 .reply("/api/order/types", 200, "[{\"id\":1,\"name\":\"天猫\"},{\"id\":2,\"name\":\"京东\"}]")
-                .replyFirstPage("/api/order/list", ORDERS);
+                .replyPages("/api/order/list", ORDERS);
         MyOrderMainActivity.ORDER_TYPE_INTO = "1";
     }
 
