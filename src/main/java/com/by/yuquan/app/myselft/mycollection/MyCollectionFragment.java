@@ -15,13 +15,11 @@ import android.view.ViewGroup;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.adapter.CollectionAdapter;
 import com.by.yuquan.app.base.BaseFragment;
-import com.by.yuquan.app.base.RecyclerViewNoBugLinearLayoutManager;
+import com.by.yuquan.app.base.PagedList;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ToastUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
-import com.bycc.loadmorewrapper.LoadMoreAdapter;
-import com.bycc.loadmorewrapper.LoadMoreWrapper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -35,11 +33,13 @@ import java.util.HashMap;
 public class MyCollectionFragment extends BaseFragment {
     protected String type = "1";
     protected int deletedWhat = 73;
-    private final ArrayList<HashMap> list = new ArrayList<>();
+    private final PagedList pagedList = new PagedList(this, new PagedList.Loader() {
+        @Override
+        public void load(int page, OnLoadListener<HashMap> listener) {
+            MySelfService.getInstance(getContext()).collectionList(type, page, listener);
+        }
+    });
     public CollectionAdapter adapter;
-    private LoadMoreAdapter.Enabled loadMoreEnabled;
-    private int page = 0;
-    private boolean loading;
     private Handler handler;
 
     public MyCollectionFragment() {
@@ -49,7 +49,7 @@ public class MyCollectionFragment extends BaseFragment {
     @SuppressLint("ValidFragment")
     public MyCollectionFragment(CollectionAdapter.OnSelectedLister lister) {
         super();
-        adapter = new CollectionAdapter(list, lister);
+        adapter = new CollectionAdapter(pagedList.list, lister);
     }
 
     @Nullable
@@ -59,74 +59,24 @@ public class MyCollectionFragment extends BaseFragment {
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
-                ArrayList<HashMap> data = (ArrayList<HashMap>) msg.obj;
-                if (msg.what == 1) {
-                    list.removeAll(data);
-                    adapter.notifyDataSetChanged();
-                    ToastUtils.showCenter(getContext(), "删除成功");
-                    Message message = new Message();
-                    message.what = deletedWhat;
-                    EventBus.getDefault().post(message);
-                    return false;
-                }
-                loading = false;
-                if (msg.arg1 == 1) {
-                    list.clear();
-                }
-                if (data.size() == 0) {
-                    loadMoreEnabled.setLoadMoreEnabled(false);
-                    adapter.notifyItemChanged(list.size());
-                } else {
-                    int position = list.size();
-                    list.addAll(data);
-                    adapter.notifyItemRangeInserted(position, data.size());
-                }
+                pagedList.list.removeAll((ArrayList<HashMap>) msg.obj);
+                adapter.notifyDataSetChanged();
+                ToastUtils.showCenter(getContext(), "删除成功");
+                Message message = new Message();
+                message.what = deletedWhat;
+                EventBus.getDefault().post(message);
                 return false;
             }
         });
-        page = 0;
-        list.clear();
-        RecyclerView listView = mView.findViewById(R.id.collection_listview);
-        listView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
-        LoadMoreWrapper.with(adapter)
-                .setFooterView(R.layout.more_items_layout)
-                .setNoMoreView(R.layout.item_load_complete)
-                .setLoadFailedView(R.layout.item_load_failed)
-                .setShowNoMoreEnabled(true)
-                .setListener(new LoadMoreAdapter.OnLoadMoreListener() {
-                    @Override
-                    public void onLoadMore(LoadMoreAdapter.Enabled enabled) {
-                        loadMoreEnabled = enabled;
-                        if (!loading) {
-                            initData(++page);
-                        }
-                    }
-                })
-                .into(listView);
+        pagedList.into((RecyclerView) mView.findViewById(R.id.collection_listview), adapter);
         return mView;
-    }
-
-    private void initData(final int page) {
-        loading = true;
-        MySelfService.getInstance(getContext()).collectionList(type, page, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap hashMap) {
-                Object data = hashMap.get("data");
-                handler.obtainMessage(0, page, 0, data instanceof ArrayList ? data : new ArrayList()).sendToTarget();
-            }
-
-            @Override
-            public void fail(HashMap hashMap) {
-                loading = false;
-            }
-        }, this));
     }
 
     /** Deletes the checked goods on the server, then from the list. */
     public void delItems() {
         final ArrayList<HashMap> checked = new ArrayList<>();
         ArrayList<String> ids = new ArrayList<>();
-        for (HashMap item : list) {
+        for (HashMap item : pagedList.list) {
             if (Boolean.TRUE.equals(item.get("ischecked"))) {
                 checked.add(item);
                 ids.add(String.valueOf(item.get("id")));
@@ -139,7 +89,7 @@ public class MyCollectionFragment extends BaseFragment {
         MySelfService.getInstance(getContext()).collectionDelete(type, TextUtils.join(",", ids), new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap hashMap) {
-                handler.obtainMessage(1, checked).sendToTarget();
+                handler.obtainMessage(0, checked).sendToTarget();
             }
 
             @Override

@@ -2,8 +2,6 @@ package com.by.yuquan.app.myselft.myorder;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -14,14 +12,10 @@ import android.view.ViewGroup;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.adapter.OrderListAdapter;
 import com.by.yuquan.app.base.BaseFragment;
-import com.by.yuquan.app.base.RecyclerViewNoBugLinearLayoutManager;
+import com.by.yuquan.app.base.PagedList;
 import com.by.yuquan.app.service.MySelfService;
-import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
-import com.bycc.loadmorewrapper.LoadMoreAdapter;
-import com.bycc.loadmorewrapper.LoadMoreWrapper;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -33,13 +27,7 @@ public class OrderListFragment extends BaseFragment {
     private String status = "all";
     private String time = "";
     private int orderType = Integer.parseInt(MyOrderMainActivity.ORDER_TYPE_INTO);
-    private int page = 0;
-    private boolean loading;
-    private final ArrayList<HashMap> list = new ArrayList<>();
-    private OrderListAdapter adapter;
-    private LoadMoreAdapter loadMoreAdapter;
-    private LoadMoreAdapter.Enabled loadMoreEnabled;
-    private Handler handler;
+    private PagedList pagedList;
 
     public OrderListFragment() {
         super();
@@ -56,77 +44,26 @@ public class OrderListFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.orderlistfragment_layout, null);
-        handler = new Handler(new Handler.Callback() {
+        pagedList = new PagedList(this, new PagedList.Loader() {
             @Override
-            public boolean handleMessage(Message msg) {
-                showPage(msg.arg1, (ArrayList<HashMap>) msg.obj);
-                return false;
+            public void load(int page, OnLoadListener<HashMap> listener) {
+                MySelfService.getInstance(getContext()).orderList(who, status, time, orderType, page, listener);
             }
         });
-        page = 0;
-        loading = false;
-        list.clear();
-        RecyclerView listView = mView.findViewById(R.id.order_listview);
-        adapter = new OrderListAdapter(getContext(), list);
-        listView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
-        loadMoreAdapter = LoadMoreWrapper.with(adapter)
-                .setFooterView(R.layout.more_items_layout)
-                .setNoMoreView(R.layout.item_load_complete)
-                .setLoadFailedView(R.layout.item_load_failed)
-                .setShowNoMoreEnabled(true)
-                .setListener(new LoadMoreAdapter.OnLoadMoreListener() {
-                    @Override
-                    public void onLoadMore(LoadMoreAdapter.Enabled enabled) {
-                        loadMoreEnabled = enabled;
-                        if (!loading) {
-                            initData(page + 1, time, orderType, false);
-                        }
-                    }
-                })
-                .into(listView);
+        pagedList.into((RecyclerView) mView.findViewById(R.id.order_listview), new OrderListAdapter(getContext(), pagedList.list));
         return mView;
     }
 
-    /** Loads a page with the given filters; refresh starts the list again from that page. */
-    public void initData(final int page, String time, int orderType, final boolean refresh) {
+    /** Lists the orders again from page 1 with the given filters. */
+    public void initData(int page, String time, int orderType, boolean refresh) {
         this.time = time;
         this.orderType = orderType;
-        this.page = page;
-        loading = true;
-        MySelfService.getInstance(getContext()).orderList(who, status, time, orderType, page, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap hashMap) {
-                Object data = hashMap.get("data");
-                handler.obtainMessage(0, refresh ? 1 : page, 0, data instanceof ArrayList ? data : new ArrayList()).sendToTarget();
-            }
-
-            @Override
-            public void fail(HashMap hashMap) {
-                loading = false;
-            }
-        }, this));
+        if (pagedList != null) {
+            pagedList.reload();
+        }
     }
 
     public void searchFromTime(String time) {
         initData(1, time, orderType, true);
-    }
-
-    private void showPage(int page, ArrayList<HashMap> data) {
-        loading = false;
-        if (page == 1) {
-            list.clear();
-            list.addAll(data);
-            if (loadMoreEnabled != null) {
-                loadMoreEnabled.setLoadMoreEnabled(data.size() > 0);
-            }
-            adapter.notifyDataSetChanged();
-        } else if (data.size() == 0) {
-            loadMoreEnabled.setLoadMoreEnabled(false);
-            adapter.notifyItemChanged(list.size());
-        } else {
-            int position = list.size();
-            list.addAll(data);
-            adapter.notifyItemRangeInserted(position, data.size());
-        }
     }
 }

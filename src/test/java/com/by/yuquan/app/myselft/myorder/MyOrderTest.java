@@ -54,6 +54,10 @@ public class MyOrderTest {
         return server.log.stream().filter(r -> "/api/order/list".equals(r.get("path")) && value.equals(r.get(key))).count();
     }
 
+    private boolean sent(String orderType, String status) {
+        return server.log.stream().anyMatch(r -> orderType.equals(r.get("order_type")) && status.equals(r.get("status")) && "2".equals(r.get("who")));
+    }
+
     @Test
     public void menuShowsServerEntriesAndOpensThem() throws Exception {
         MyOrderMainActivity activity = open(false);
@@ -110,11 +114,13 @@ public class MyOrderTest {
         types.measure(0, 0);
         types.layout(0, 0, 300, 400);
         types.findViewHolderForAdapterPosition(1).itemView.performClick();
-        TestServer.waitFor(() -> requests("order_type", "2") >= 4);
+        // The pages in sight reload at once; the others load with the new platform when shown.
+        TestServer.waitFor(() -> sent("2", "all") && sent("2", "1"));
         assertEquals("2", MyOrderMainActivity.ORDER_TYPE_INTO);
-        for (String status : new String[]{"all", "1", "0", "2"}) {
-            assertTrue(status, server.log.stream().anyMatch(r -> "2".equals(r.get("order_type")) && status.equals(r.get("status")) && "2".equals(r.get("who"))));
-        }
+        MyTeamOrderFragment team = (MyTeamOrderFragment) main.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyTeamOrderFragment).findFirst().get();
+        team.myteamorder_viewpager.setCurrentItem(3);
+        TestServer.waitFor(() -> sent("2", "2"));
         assertTrue(!popup.isShowing());
     }
 }
