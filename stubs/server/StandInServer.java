@@ -56,6 +56,79 @@ public class StandInServer {
         routes.put("/api/money/balance", this::balance);
         routes.put("/api/money/withdraw", this::withdraw);
         routes.put("/api/money/profit", p -> data.get("profit"));
+        routes.put("/api/fans/list", this::fansList);
+        routes.put("/api/fans/search", this::fansSearch);
+        routes.put("/api/fans/info", this::fanInfo);
+    }
+
+    /** Fans invited by the user ("fan_level" 1) or by them (2) whose phone or nickname holds the keyword. */
+    static boolean isFan(JsonObject fan, String tab, String keyword) {
+        String level = text(fan, "fan_level");
+        boolean inTab = "self".equals(tab) ? "1".equals(level) : "team".equals(tab) ? "2".equals(level) : "1".equals(level) || "2".equals(level);
+        return inTab && (text(fan, "mobile").contains(keyword) || text(fan, "nickname").contains(keyword));
+    }
+
+    JsonElement fansList(Map<String, String> p) {
+        JsonArray fans = data.getAsJsonArray("fans");
+        JsonObject result = new JsonObject();
+        result.add("userInfo", user());
+        result.add("team1Count", count(fans, "self"));
+        result.add("team3Count", count(fans, "team"));
+        String tab = p.getOrDefault("tab", "all");
+        String keyword = p.getOrDefault("keyword", "");
+        result.add("list", page(fans, f -> isFan(f, tab, keyword), p));
+        return result;
+    }
+
+    static JsonElement count(JsonArray fans, String tab) {
+        int n = 0;
+        for (JsonElement fan : fans) {
+            n += isFan(fan.getAsJsonObject(), tab, "") ? 1 : 0;
+        }
+        return new com.google.gson.JsonPrimitive(n);
+    }
+
+    /** Fan search: flag 1 by join time (value 1 newest, 2 oldest), 2 by commission (1 most, 2 least), 3 by orders (3 most, 4 least); level filters. */
+    JsonElement fansSearch(Map<String, String> p) {
+        String keyword = p.getOrDefault("keyword", "");
+        String level = p.getOrDefault("level", "");
+        String flag = p.getOrDefault("flag", "1");
+        String value = p.getOrDefault("value", "0");
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement fan : data.getAsJsonArray("fans")) {
+            JsonObject f = fan.getAsJsonObject();
+            if (isFan(f, "all", keyword) && (level.isEmpty() || level.equals(text(f, "level_name")))) {
+                found.add(f);
+            }
+        }
+        String key = "2".equals(flag) ? "commission" : "3".equals(flag) ? "orders" : "created_at";
+        java.util.Comparator<JsonObject> order = java.util.Comparator.comparingDouble(f -> Double.parseDouble(text(f, key)));
+        if ("1".equals(flag) && "0".equals(value)) {
+            order = java.util.Comparator.comparingLong(f -> Long.parseLong(text(f, "uid")));
+        } else if ("1".equals(value) || "3".equals(value)) {
+            order = order.reversed();
+        }
+        found.sort(order);
+        JsonArray sorted = new JsonArray();
+        found.forEach(sorted::add);
+        return page(sorted, f -> true, p);
+    }
+
+    /** A fan's profile and figures, by uid or by phone number. */
+    JsonElement fanInfo(Map<String, String> p) {
+        for (JsonElement fan : data.getAsJsonArray("fans")) {
+            JsonObject f = fan.getAsJsonObject();
+            if (text(f, "uid").equals(p.get("uid")) || text(f, "mobile").equals(p.get("mobile"))) {
+                JsonObject result = new JsonObject();
+                result.add("userInfo", f);
+                for (String figure : new String[]{"moneying", "moneyed", "today", "this_month", "fans_num"}) {
+                    result.addProperty(figure, text(f, figure));
+                }
+                result.addProperty("referrer_name", text(user(), "nickname"));
+                return result;
+            }
+        }
+        throw new Refused(404, "未找到该粉丝");
     }
 
     /** A balance ("cash" or "jifenbao") with the user's accounts to withdraw to. */

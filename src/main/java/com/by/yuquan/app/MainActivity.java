@@ -14,6 +14,9 @@ import com.by.yuquan.app.myselft.AboutFragment;
 import com.by.yuquan.app.myselft.CustomerServiceFragment;
 import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
 import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment;
+import com.by.yuquan.app.myselft.fans.v2.MyFansListFragment;
+import com.by.yuquan.app.myselft.fans.v3.FansInfoFragment_v3;
+import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
 import com.by.yuquan.app.myselft.mycollection.MyCollectionMainFragment;
 import com.by.yuquan.app.myselft.myorder.MyOrderMainActivity;
@@ -28,10 +31,11 @@ import com.by.yuquan.app.myselft.setting.SettingMainActivity;
  */
 public class MainActivity extends AppCompatActivity {
     static final String[] TITLES = {"设置", "服务IP设置", "联系客服", "我的订单", "收藏", "我的收益", "我的收益（新版）",
-            "提现", "集分宝提现", "加权分红", "关于我们"};
+            "提现", "集分宝提现", "我的粉丝", "我的粉丝（新版）", "粉丝查询", "加权分红", "关于我们"};
     static final Class<?>[] SCREENS = {SettingMainActivity.class, SettingIpActivity.class, CustomerServiceFragment.class,
             MyOrderMainActivity.class, MyCollectionMainFragment.class, ProfitMainActivity.class, ProfitMainActivity1.class,
-            ExtractCash_tx_Fragment.class, ExtractCashFragment.class, JiaquanFenhongActivity.class, AboutFragment.class};
+            ExtractCash_tx_Fragment.class, ExtractCashFragment.class, MyFansListFragment.class, MyFansListFragment_v3.class,
+            FansInfoFragment_v3.class, JiaquanFenhongActivity.class, AboutFragment.class};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -23,6 +23,9 @@ public class Url {
     public String USER_MONEY;
     public String WITHDRAW;
     public String PROFIT;
+    public String TEAM_LIST;
+    public String TEAM_SEARCH;
+    public String TEAM_INFO;
 
     public static synchronized Url getInstance() {
         if (instance == null) {
@@ -49,5 +52,8 @@ public class Url {
         USER_MONEY = BASEURL + "/api/money/balance";
         WITHDRAW = BASEURL + "/api/money/withdraw";
         PROFIT = BASEURL + "/api/money/profit";
+        TEAM_LIST = BASEURL + "/api/fans/list";
+        TEAM_SEARCH = BASEURL + "/api/fans/search";
+        TEAM_INFO = BASEURL + "/api/fans/info";
     }
 }

@@ -126,6 +126,43 @@ public class MySelfService {
         post(Url.getInstance().PROFIT, new LinkedHashMap<String, String>(), listener);
     }
 
+    /**
+     * A page of fans, tab "all", "self" (invited directly) or "team" (invited by them), whose
+     * phone or nickname holds the keyword, with the user's own info and both counts.
+     */
+    public void teamList(String tab, String keyword, int page, OnLoadListener<HashMap> listener) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("tab", tab);
+        params.put("keyword", keyword);
+        params.put("page", String.valueOf(page));
+        post(Url.getInstance().TEAM_LIST, params, listener);
+    }
+
+    /** A page of fan search results, sorted by the sort bar's flag and value, of one level. */
+    public void searchFans(String keyword, int flag, String value, String level, int page, OnLoadListener<HashMap> listener) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("keyword", keyword);
+        params.put("flag", String.valueOf(flag));
+        params.put("value", value);
+        params.put("level", level);
+        params.put("page", String.valueOf(page));
+        post(Url.getInstance().TEAM_SEARCH, params, listener);
+    }
+
+    /** One fan's info and figures, by uid. */
+    public void userTeamInfo(int uid, OnLoadListener<HashMap> listener) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("uid", String.valueOf(uid));
+        post(Url.getInstance().TEAM_INFO, params, listener);
+    }
+
+    /** One fan's info and figures, by phone number. */
+    public void fansInfoByMobile(String mobile, OnLoadListener<HashMap> listener) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("mobile", mobile);
+        post(Url.getInstance().TEAM_INFO, params, listener);
+    }
+
     private void post(final String url, final Map<String, String> params, final OnLoadListener<HashMap> listener) {
         new Thread(new Runnable() {
             @Override

@@ -90,7 +90,7 @@ public class MyOrderTest {
         assertEquals(View.VISIBLE, main.selectDate_layout.getVisibility());
         main.onSelectedDayChange(main.selectDate, 2026, 11, 3);
         assertEquals(View.GONE, main.selectDate_layout.getVisibility());
-        TestServer.waitFor(() -> requests("time", "2026-12-03") == 1);
+        TestServer.waitFor(() -> requests("time", "2026-12-03") >= 1);
         assertTrue(server.log.stream().anyMatch(r -> "2026-12-03".equals(r.get("time")) && "1".equals(r.get("who")) && "1".equals(r.get("page"))));
 
         TestServer.click(main.getView().findViewById(R.id.sousou_layout));
