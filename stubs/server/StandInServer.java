@@ -59,6 +59,28 @@ public class StandInServer {
         routes.put("/api/fans/list", this::fansList);
         routes.put("/api/fans/search", this::fansSearch);
         routes.put("/api/fans/info", this::fanInfo);
+        routes.put("/api/goods/search", this::goodsSearch);
+        routes.put("/api/goods/list", p -> page(data.getAsJsonArray("goods"), g -> text(g, "category").equals(p.get("category")), p));
+        routes.put("/api/goods/detail", this::goodsDetail);
+    }
+
+    /** Goods whose title holds the keyword, on a platform ("tb" is Taobao and Tmall), with a coupon if asked. */
+    JsonElement goodsSearch(Map<String, String> p) {
+        String keyword = p.getOrDefault("keyword", "");
+        String platform = p.getOrDefault("platform", "");
+        boolean couponOnly = "1".equals(p.get("coupon"));
+        return page(data.getAsJsonArray("goods"), g -> text(g, "title").contains(keyword)
+                && (platform.isEmpty() || platform.equals(text(g, "platform")) || "tb".equals(platform) && "tmall".equals(text(g, "platform")))
+                && (!couponOnly || Double.parseDouble(text(g, "coupon")) > 0), p);
+    }
+
+    JsonElement goodsDetail(Map<String, String> p) {
+        for (JsonElement goods : data.getAsJsonArray("goods")) {
+            if (text(goods.getAsJsonObject(), "id").equals(p.get("id"))) {
+                return goods;
+            }
+        }
+        throw new Refused(404, "商品不存在");
     }
 
     /** Fans invited by the user ("fan_level" 1) or by them (2) whose phone or nickname holds the keyword. */

@@ -10,6 +10,9 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.by.yuquan.app.base.FragmentContainerActivity;
+import com.by.yuquan.app.home.search.HomeSearchFragment;
+import com.by.yuquan.app.home.search.HomeTabLayoutSearchFragment;
+import com.by.yuquan.app.home.search.HomeTianmaoSearchFragment;
 import com.by.yuquan.app.myselft.AboutFragment;
 import com.by.yuquan.app.myselft.CustomerServiceFragment;
 import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
@@ -30,9 +33,10 @@ import com.by.yuquan.app.myselft.setting.SettingMainActivity;
  * FragmentContainerActivity.
  */
 public class MainActivity extends AppCompatActivity {
-    static final String[] TITLES = {"设置", "服务IP设置", "联系客服", "我的订单", "收藏", "我的收益", "我的收益（新版）",
+    static final String[] TITLES = {"搜索", "天猫搜索", "分类搜索", "设置", "服务IP设置", "联系客服", "我的订单", "收藏", "我的收益", "我的收益（新版）",
             "提现", "集分宝提现", "我的粉丝", "我的粉丝（新版）", "粉丝查询", "加权分红", "关于我们"};
-    static final Class<?>[] SCREENS = {SettingMainActivity.class, SettingIpActivity.class, CustomerServiceFragment.class,
+    static final Class<?>[] SCREENS = {HomeSearchFragment.class, HomeTianmaoSearchFragment.class, HomeTabLayoutSearchFragment.class,
+            SettingMainActivity.class, SettingIpActivity.class, CustomerServiceFragment.class,
             MyOrderMainActivity.class, MyCollectionMainFragment.class, ProfitMainActivity.class, ProfitMainActivity1.class,
             ExtractCash_tx_Fragment.class, ExtractCashFragment.class, MyFansListFragment.class, MyFansListFragment_v3.class,
             FansInfoFragment_v3.class, JiaquanFenhongActivity.class, AboutFragment.class};

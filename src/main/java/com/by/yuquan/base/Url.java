@@ -26,6 +26,9 @@ public class Url {
     public String TEAM_LIST;
     public String TEAM_SEARCH;
     public String TEAM_INFO;
+    public String GOODS_SEARCH;
+    public String GOODS_LIST;
+    public String GOODS_DETAIL;
 
     public static synchronized Url getInstance() {
         if (instance == null) {
@@ -55,5 +58,8 @@ public class Url {
         TEAM_LIST = BASEURL + "/api/fans/list";
         TEAM_SEARCH = BASEURL + "/api/fans/search";
         TEAM_INFO = BASEURL + "/api/fans/info";
+        GOODS_SEARCH = BASEURL + "/api/goods/search";
+        GOODS_LIST = BASEURL + "/api/goods/list";
+        GOODS_DETAIL = BASEURL + "/api/goods/detail";
     }
 }

@@ -89,10 +89,10 @@ public class TestServer {
 
     /** Clicks past the fast-click guard (real time) and ButterKnife's debouncing, then idles. */
     public static void click(android.view.View view) throws InterruptedException {
-        Thread.sleep(Math.max(0, lastClick + 550 - System.currentTimeMillis()));
-        lastClick = System.currentTimeMillis();
         shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(Math.max(0, lastClick + 550 - System.currentTimeMillis()));
         view.performClick();
+        lastClick = System.currentTimeMillis();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -163,6 +163,31 @@ public class MySelfService {
         post(Url.getInstance().TEAM_INFO, params, listener);
     }
 
+    /** A page of goods whose title holds the keyword, on one platform ("" all, "tb", "tmall", "jd", "pdd"). */
+    public void searchGoods(String keyword, String platform, boolean couponOnly, int page, OnLoadListener<HashMap> listener) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("keyword", keyword);
+        params.put("platform", platform);
+        params.put("coupon", couponOnly ? "1" : "0");
+        params.put("page", String.valueOf(page));
+        post(Url.getInstance().GOODS_SEARCH, params, listener);
+    }
+
+    /** A page of the goods of a category. */
+    public void goodsList(String category, int page, OnLoadListener<HashMap> listener) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("category", category);
+        params.put("page", String.valueOf(page));
+        post(Url.getInstance().GOODS_LIST, params, listener);
+    }
+
+    /** One product with its shop and reviews ("comment"). */
+    public void goodsDetail(String id, OnLoadListener<HashMap> listener) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("id", id);
+        post(Url.getInstance().GOODS_DETAIL, params, listener);
+    }
+
     private void post(final String url, final Map<String, String> params, final OnLoadListener<HashMap> listener) {
         new Thread(new Runnable() {
             @Override

@@ -1,0 +1,143 @@
+package com.by.yuquan.app.home.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.by.yuquan.app.R;
+import com.by.yuquan.app.TestServer;
+import com.by.yuquan.app.base.FragmentContainerActivity;
+import com.by.yuquan.app.home.tkq.TkqShoppingListFragment;
+import com.by.yuquan.app.shopinfo.ShopInfoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J22 search, J23 tabbed search, J24 search results, J25 shopping list. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    static String goods(int count) {
+        StringBuilder rows = new StringBuilder("[");
+        for (int i = 1; i <= count; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"title\":\"好物").append(i).append("\",\"price\":\"9.90\",\"after_price\":\"4.90\"}");
+        }
+        return rows.append("]").toString();
+    }
+
+    private TestServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new TestServer().replyPages("/api/goods/search", goods(20)).replyPages("/api/goods/list", goods(20));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private Fragment open(Class<? extends Fragment> screen, android.os.Bundle arguments) {
+        Intent intent = new Intent().putExtra(FragmentContainerActivity.FRAGMENT, screen.getName());
+        if (arguments != null) {
+            intent.putExtras(arguments);
+        }
+        FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static String title(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.shop_title)).getText().toString();
+    }
+
+    @Test
+    public void searchListsResultsEmptyStateAndBack() throws Exception {
+        HomeSearchFragment search = (HomeSearchFragment) open(HomeSearchFragment.class, null);
+        TestServer.click(search.search_quxiao_btn);
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+
+        search.search_edit.setText("好物");
+        TestServer.click(search.search_edit);
+        TestServer.waitFor(() -> search.search_result_listview.getAdapter().getItemCount() > 20
+                && search.search_result_listview.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("好物2", title(search.search_result_listview, 1));
+        assertEquals("好物", server.requests.get("/api/goods/search").get("keyword"));
+        assertEquals("", server.requests.get("/api/goods/search").get("platform"));
+        search.search_result_listview.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent product = shadowOf(search.getActivity()).getNextStartedActivity();
+        assertEquals(ShopInfoActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("2", product.getStringExtra("id"));
+
+        server.replyPages("/api/goods/search");
+        search.search_edit.setText("没有");
+        TestServer.click(search.search_quxiao_btn);
+        TestServer.waitFor(() -> search.nomessage_layout.getVisibility() == View.VISIBLE);
+        TestServer.click(search.titleBar_back);
+        assertTrue(search.getActivity().isFinishing());
+    }
+
+    @Test
+    public void tianmaoSearchKeepsToTmall() throws Exception {
+        HomeSearchFragment search = (HomeSearchFragment) open(HomeTianmaoSearchFragment.class, null);
+        search.search_edit.setText("好物");
+        TestServer.click(search.search_quxiao_btn);
+        TestServer.waitFor(() -> server.requests.containsKey("/api/goods/search"));
+        assertEquals("tmall", server.requests.get("/api/goods/search").get("platform"));
+    }
+
+    @Test
+    public void tabbedSearchShowsCategoriesThenAPagePerPlatform() throws Exception {
+        HomeTabLayoutSearchFragment search = (HomeTabLayoutSearchFragment) open(HomeTabLayoutSearchFragment.class, null);
+        TestServer.waitFor(() -> server.requests.containsKey("/api/goods/list"));
+        assertEquals("精选", server.requests.get("/api/goods/list").get("category"));
+        assertEquals(4, search.tkq_viewpager.getAdapter().getCount());
+
+        search.search_edit.setText("好物");
+        TestServer.click(search.search_quxiao_btn);
+        assertEquals(View.VISIBLE, search.viewPager_serach.getVisibility());
+        assertEquals(View.GONE, search.tkq_viewpager.getVisibility());
+        assertEquals("京东", search.tablayout.getTitleView(2).getText().toString());
+        TestServer.waitFor(() -> server.log.stream().anyMatch(r -> "tb".equals(r.get("platform")) && "好物".equals(r.get("keyword"))));
+        TestServer.click(search.tablayout.getTitleView(3));
+        TestServer.waitFor(() -> server.log.stream().anyMatch(r -> "pdd".equals(r.get("platform"))));
+    }
+
+    @Test
+    public void resultsFilterByCouponAndGoBackToTop() throws Exception {
+        SearchResultFragment results = (SearchResultFragment) open(SearchResultFragment.class, SearchResultFragment.newInstance("好物", "jd").getArguments());
+        TestServer.waitFor(() -> results.search_result_listview.getAdapter().getItemCount() > 20);
+        assertEquals("jd", server.requests.get("/api/goods/search").get("platform"));
+        results.isshow_coupon_outside.setChecked(true);
+        TestServer.waitFor(() -> "1".equals(server.requests.get("/api/goods/search").get("coupon")));
+
+        scrollToBottomThenTop(results.search_result_listview, results.getView().findViewById(R.id.gotoTop_btn));
+    }
+
+    @Test
+    public void shoppingListLoadsItsCategoryAndGoesBackToTop() throws Exception {
+        TkqShoppingListFragment list = (TkqShoppingListFragment) open(TkqShoppingListFragment.class, TkqShoppingListFragment.newInstance("美食").getArguments());
+        RecyclerView rows = list.getView().findViewById(R.id.search_result_listview);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() > 20 && rows.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("美食", server.requests.get("/api/goods/list").get("category"));
+        assertEquals("好物1", title(rows, 0));
+        scrollToBottomThenTop(rows, list.getView().findViewById(R.id.gotoTop_btn));
+    }
+
+    private static void scrollToBottomThenTop(RecyclerView list, View gotoTop) throws Exception {
+        list.scrollToPosition(19);
+        TestServer.waitFor(() -> ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+        TestServer.click(gotoTop);
+        TestServer.waitFor(() -> ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() == 0);
+    }
+}
