@@ -96,6 +96,16 @@ public class TestServer {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Shows a fragment in its host activity, as the launcher does; arguments may be null. */
+    public static <T extends android.support.v4.app.Fragment> T show(Class<T> screen, android.os.Bundle arguments) {
+        android.content.Intent intent = new android.content.Intent().putExtra(com.by.yuquan.app.base.FragmentContainerActivity.FRAGMENT, screen.getName());
+        if (arguments != null) {
+            intent.putExtras(arguments);
+        }
+        com.by.yuquan.app.base.FragmentContainerActivity activity = org.robolectric.Robolectric.buildActivity(com.by.yuquan.app.base.FragmentContainerActivity.class, intent).setup().get();
+        return screen.cast(activity.getSupportFragmentManager().findFragmentById(com.by.yuquan.app.R.id.fragment_container));
+    }
+
     /** Starts the activity that an intent names, as the system would. */
     public static android.app.Activity start(android.content.Intent intent) throws Exception {
         Class<? extends android.app.Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class);

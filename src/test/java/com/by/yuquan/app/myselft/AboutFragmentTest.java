@@ -6,19 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
-import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.base.Url;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,17 +34,10 @@ public class AboutFragmentTest {
         server.stop();
     }
 
-    private AboutFragment open() {
-        Intent intent = new Intent().putExtra(FragmentContainerActivity.FRAGMENT, AboutFragment.class.getName());
-        FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        return (AboutFragment) fragment;
-    }
-
     @Test
     public void newerVersionIsOfferedAndOpensDownload() throws Exception {
         server.reply("/api/app/version", 200, "{\"version\":\"1.2.0\",\"url\":\"http://127.0.0.1/app.apk\",\"content\":\"修复问题\"}");
-        AboutFragment fragment = open();
+        AboutFragment fragment = TestServer.show(AboutFragment.class, null);
         assertEquals("1.0.0", fragment.version.getText().toString());
         assertEquals("关于我们", ((TextView) fragment.getView().findViewById(R.id.titleBar_title)).getText().toString());
         TestServer.waitFor(() -> "发现新版本".equals(fragment.isupdate_app_txt.getText().toString()));
@@ -65,7 +55,7 @@ public class AboutFragmentTest {
     @Test
     public void sameVersionSaysNoUpdateAndVersionDialogShowsBothVersions() throws Exception {
         server.reply("/api/app/version", 200, "{\"version\":\"1.0.0\"}");
-        AboutFragment fragment = open();
+        AboutFragment fragment = TestServer.show(AboutFragment.class, null);
         TestServer.waitFor(() -> "暂无更新".equals(fragment.isupdate_app_txt.getText().toString()));
 
         TestServer.click(fragment.rl_version);
@@ -77,7 +67,7 @@ public class AboutFragmentTest {
     @Test
     public void agreementRowsOpenTheirPages() throws Exception {
         server.reply("/api/app/version", 200, "{\"version\":\"1.0.0\"}");
-        AboutFragment fragment = open();
+        AboutFragment fragment = TestServer.show(AboutFragment.class, null);
         int[] rows = {R.id.yinsizhengce, R.id.userxieyi, R.id.jiaoyixieyi};
         String[] routes = {"/privacy", "/agreement/user", "/agreement/trade"};
         for (int i = 0; i < rows.length; i++) {

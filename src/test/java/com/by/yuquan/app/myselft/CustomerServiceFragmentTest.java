@@ -5,16 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
-import com.by.yuquan.app.base.FragmentContainerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,9 +23,8 @@ public class CustomerServiceFragmentTest {
     public void showsServiceCopiesWechatAndClosesPrompt() throws Exception {
         TestServer server = new TestServer().reply("/api/user/service_qrcode", 200,
                 "{\"openday\":\"周一至周五\",\"opentime\":\"09:00-18:00\",\"wechat\":\"kefu_01\"}");
-        Intent intent = new Intent().putExtra(FragmentContainerActivity.FRAGMENT, CustomerServiceFragment.class.getName());
-        FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
-        CustomerServiceFragment fragment = (CustomerServiceFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        CustomerServiceFragment fragment = TestServer.show(CustomerServiceFragment.class, null);
+        android.app.Activity activity = fragment.getActivity();
         TestServer.waitFor(() -> "kefu_01".equals(fragment.service_weixin.getText().toString()));
         assertEquals("服务时间：周一至周五 09:00-18:00", fragment.service_time.getText().toString());
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
-import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.home.tkq.TkqShoppingListFragment;
 import com.by.yuquan.app.shopinfo.ShopInfoActivity;
 
@@ -21,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,22 +45,13 @@ public class SearchTest {
         server.stop();
     }
 
-    private Fragment open(Class<? extends Fragment> screen, android.os.Bundle arguments) {
-        Intent intent = new Intent().putExtra(FragmentContainerActivity.FRAGMENT, screen.getName());
-        if (arguments != null) {
-            intent.putExtras(arguments);
-        }
-        FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
     private static String title(RecyclerView list, int position) {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.shop_title)).getText().toString();
     }
 
     @Test
     public void searchListsResultsEmptyStateAndBack() throws Exception {
-        HomeSearchFragment search = (HomeSearchFragment) open(HomeSearchFragment.class, null);
+        HomeSearchFragment search = TestServer.show(HomeSearchFragment.class, null);
         TestServer.click(search.search_quxiao_btn);
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
 
@@ -89,7 +77,7 @@ public class SearchTest {
 
     @Test
     public void tianmaoSearchKeepsToTmall() throws Exception {
-        HomeSearchFragment search = (HomeSearchFragment) open(HomeTianmaoSearchFragment.class, null);
+        HomeSearchFragment search = TestServer.show(HomeTianmaoSearchFragment.class, null);
         search.search_edit.setText("好物");
         TestServer.click(search.search_quxiao_btn);
         TestServer.waitFor(() -> server.requests.containsKey("/api/goods/search"));
@@ -98,7 +86,7 @@ public class SearchTest {
 
     @Test
     public void tabbedSearchShowsCategoriesThenAPagePerPlatform() throws Exception {
-        HomeTabLayoutSearchFragment search = (HomeTabLayoutSearchFragment) open(HomeTabLayoutSearchFragment.class, null);
+        HomeTabLayoutSearchFragment search = TestServer.show(HomeTabLayoutSearchFragment.class, null);
         TestServer.waitFor(() -> server.requests.containsKey("/api/goods/list"));
         assertEquals("精选", server.requests.get("/api/goods/list").get("category"));
         assertEquals(4, search.tkq_viewpager.getAdapter().getCount());
@@ -115,7 +103,7 @@ public class SearchTest {
 
     @Test
     public void resultsFilterByCouponAndGoBackToTop() throws Exception {
-        SearchResultFragment results = (SearchResultFragment) open(SearchResultFragment.class, SearchResultFragment.newInstance("好物", "jd").getArguments());
+        SearchResultFragment results = TestServer.show(SearchResultFragment.class, SearchResultFragment.newInstance("好物", "jd").getArguments());
         TestServer.waitFor(() -> results.search_result_listview.getAdapter().getItemCount() > 20);
         assertEquals("jd", server.requests.get("/api/goods/search").get("platform"));
         results.isshow_coupon_outside.setChecked(true);
@@ -126,7 +114,7 @@ public class SearchTest {
 
     @Test
     public void shoppingListLoadsItsCategoryAndGoesBackToTop() throws Exception {
-        TkqShoppingListFragment list = (TkqShoppingListFragment) open(TkqShoppingListFragment.class, TkqShoppingListFragment.newInstance("美食").getArguments());
+        TkqShoppingListFragment list = TestServer.show(TkqShoppingListFragment.class, TkqShoppingListFragment.newInstance("美食").getArguments());
         RecyclerView rows = list.getView().findViewById(R.id.search_result_listview);
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() > 20 && rows.findViewHolderForAdapterPosition(0) != null);
         assertEquals("美食", server.requests.get("/api/goods/list").get("category"));

@@ -5,13 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
-import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
 import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment;
 import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_Activity;
@@ -20,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,19 +39,13 @@ public class WithdrawTest {
         server.stop();
     }
 
-    private Fragment open(Class<? extends Fragment> screen) {
-        Intent intent = new Intent().putExtra(FragmentContainerActivity.FRAGMENT, screen.getName());
-        FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
     private long balanceRequests() {
         return server.log.stream().filter(r -> "/api/money/balance".equals(r.get("path"))).count();
     }
 
     @Test
     public void cashWithdrawChecksAmountThenSends() throws Exception {
-        ExtractCash_tx_Fragment fragment = (ExtractCash_tx_Fragment) open(ExtractCash_tx_Fragment.class);
+        ExtractCash_tx_Fragment fragment = TestServer.show(ExtractCash_tx_Fragment.class, null);
         TestServer.waitFor(() -> "128.50".equals(fragment.ketixian.getText().toString()));
         assertEquals("a@b.c", fragment.zhifubao_num_txt.getText().toString());
         assertEquals(View.VISIBLE, fragment.gobing_wx.getVisibility());
@@ -93,7 +83,7 @@ public class WithdrawTest {
     @Test
     public void jifenbaoWithdrawSwitchesAccountAndShowsServerRefusal() throws Exception {
         server.reply("/api/money/withdraw", 400, "null");
-        ExtractCashFragment fragment = (ExtractCashFragment) open(ExtractCashFragment.class);
+        ExtractCashFragment fragment = TestServer.show(ExtractCashFragment.class, null);
         TestServer.waitFor(() -> "5000".equals(fragment.jifenbaoNum.getText().toString()));
         assertEquals("支付宝", fragment.zhifuName.getText().toString());
         assertEquals("a@b.c", fragment.zhanghao.getText().toString());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
 import android.support.v7.widget.RecyclerView;
@@ -13,14 +12,12 @@ import android.view.View;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
-import com.by.yuquan.app.base.FragmentContainerActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,9 +32,7 @@ public class MyCollectionMainFragmentTest {
         server = new TestServer()
                 .replyPages("/api/collection/list", "[{\"id\":1,\"title\":\"好物1\",\"price\":\"9.90\"},{\"id\":2,\"title\":\"好物2\",\"price\":\"19.90\"},{\"id\":3,\"title\":\"好物3\",\"price\":\"29.90\"}]")
                 .reply("/api/collection/delete", 200, "{\"deleted\":3}");
-        Intent intent = new Intent().putExtra(FragmentContainerActivity.FRAGMENT, MyCollectionMainFragment.class.getName());
-        FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
-        main = (MyCollectionMainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        main = TestServer.show(MyCollectionMainFragment.class, null);
         TestServer.waitFor(() -> rows(0) == 3 && rows(1) == 3);
     }
 

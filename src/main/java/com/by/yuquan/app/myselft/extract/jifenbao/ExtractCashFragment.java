@@ -100,7 +100,12 @@ public class ExtractCashFragment extends BaseFragment {
     }
 
     private void initData() {
-        MySelfService.getInstance(getContext()).userMoney("jifenbao", new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+        loadMoney(this, "jifenbao", handler);
+    }
+
+    /** Loads a balance; the handler hears what 0 with its data. */
+    public static void loadMoney(BaseFragment fragment, String type, final Handler handler) {
+        MySelfService.getInstance(fragment.getContext()).userMoney(type, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap hashMap) {
                 handler.obtainMessage(0, hashMap.get("data")).sendToTarget();
@@ -109,7 +114,7 @@ public class ExtractCashFragment extends BaseFragment {
             @Override
             public void fail(HashMap hashMap) {
             }
-        }, this));
+        }, fragment));
     }
 
     private void showMoney() {

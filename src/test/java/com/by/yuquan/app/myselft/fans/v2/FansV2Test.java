@@ -13,7 +13,6 @@ import android.widget.PopupWindow;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
-import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.myselft.fans.v3.SearchFansViewFragment;
 
 import org.junit.After;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
 
 /** J16 fans v2, J17 fan detail v2, J21 fan search with its sort bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +44,7 @@ public class FansV2Test {
 
     private MyFansListFragment openList(String referrer) {
         server.replyPages("/api/fans/list", "{\"userInfo\":{\"avatar\":\"\",\"referrer\":\"" + referrer + "\"},\"team1Count\":2,\"team3Count\":5,\"list\":" + FANS + "}");
-        Intent intent = new Intent().putExtra(FragmentContainerActivity.FRAGMENT, MyFansListFragment.class.getName());
-        FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
-        return (MyFansListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return TestServer.show(MyFansListFragment.class, null);
     }
 
     @Test

@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
-import com.by.yuquan.app.base.FragmentContainerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,12 +40,6 @@ public class FansV3Test {
         server.stop();
     }
 
-    private Fragment open(Class<? extends Fragment> screen) {
-        Intent intent = new Intent().putExtra(FragmentContainerActivity.FRAGMENT, screen.getName());
-        FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
     private boolean sent(String key, String value) {
         return server.log.stream().anyMatch(r -> "/api/fans/list".equals(r.get("path")) && value.equals(r.get(key)));
     }
@@ -56,7 +48,7 @@ public class FansV3Test {
     public void listCountsFiltersSearchReferrerAndFanDetail() throws Exception {
         server.replyPages("/api/fans/list", "{\"userInfo\":{\"referrer\":\"20001\"},\"team1Count\":9,\"team3Count\":6,\"list\":[" + FAN + "]}")
                 .reply("/api/fans/info", 200, "{\"userInfo\":{\"uid\":20001,\"nickname\":\"邀请人\",\"created_at\":1700000000}}");
-        MyFansListFragment_v3 list = (MyFansListFragment_v3) open(MyFansListFragment_v3.class);
+        MyFansListFragment_v3 list = TestServer.show(MyFansListFragment_v3.class, null);
         TestServer.waitFor(() -> "15".equals(list.myfans_all.getText().toString()));
         assertEquals("9", list.myfans_zhitui.getText().toString());
         assertEquals(View.GONE, list.nodataLayout.getVisibility());
@@ -85,7 +77,7 @@ public class FansV3Test {
     @Test
     public void infoFindsFanByPhoneAndCopiesWechat() throws Exception {
         server.reply("/api/fans/info", 200, "{\"userInfo\":" + FAN + ",\"moneyed\":\"30.00\",\"today\":\"3.10\",\"referrer_name\":\"小鱼\",\"fans_num\":3}");
-        FansInfoFragment_v3 info = (FansInfoFragment_v3) open(FansInfoFragment_v3.class);
+        FansInfoFragment_v3 info = TestServer.show(FansInfoFragment_v3.class, null);
         info.search_value_edt.setText("13700000003");
         TestServer.click(info.getView().findViewById(R.id.seach_fans_btn));
         TestServer.waitFor(() -> info.fanstop_layout.getVisibility() == View.VISIBLE);

@@ -25,11 +25,8 @@ import butterknife.OnClick;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
-import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.ToastUtils;
-import com.by.yuquan.base.liftful.OnLoadLifefulListener;
-import com.by.yuquan.base.liftful.OnLoadListener;
 
 import java.util.HashMap;
 
@@ -124,16 +121,7 @@ public class ExtractCash_tx_Fragment extends BaseFragment {
     }
 
     private void initData() {
-        MySelfService.getInstance(getContext()).userMoney("cash", new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap hashMap) {
-                handler.obtainMessage(0, hashMap.get("data")).sendToTarget();
-            }
-
-            @Override
-            public void fail(HashMap hashMap) {
-            }
-        }, this));
+        ExtractCashFragment.loadMoney(this, "cash", handler);
     }
 
     private void showMoney() {
