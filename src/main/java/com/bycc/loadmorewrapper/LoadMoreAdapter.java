@@ -18,7 +18,6 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final RecyclerView.Adapter inner;
     int footerLayout;
     int noMoreLayout;
-    int loadFailedLayout;
     OnLoadMoreListener listener;
     private boolean loadMoreEnabled = true;
     private boolean showNoMoreEnabled;

@@ -27,8 +27,8 @@ public class LoadMoreWrapper {
         return this;
     }
 
+    /** Accepted for callers that give one; no caller marks a page as failed, so no such row shows. */
     public LoadMoreWrapper setLoadFailedView(int layoutId) {
-        adapter.loadFailedLayout = layoutId;
         return this;
     }
 
