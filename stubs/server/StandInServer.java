@@ -55,7 +55,7 @@ public class StandInServer {
         routes.put("/api/money/withdraw_list", p -> page(data.getAsJsonArray("withdraws"), o -> true, p));
         routes.put("/api/money/balance", this::balance);
         routes.put("/api/money/withdraw", this::withdraw);
-        routes.put("/api/money/profit", p -> data.get("profit"));
+        routes.put("/api/money/profit", this::profit);
         routes.put("/api/fans/list", this::fansList);
         routes.put("/api/fans/search", this::fansSearch);
         routes.put("/api/fans/info", this::fanInfo);
@@ -136,17 +136,34 @@ public class StandInServer {
         return page(sorted, f -> true, p);
     }
 
-    /** A fan's profile and figures, by uid or by phone number. */
+    /** The profit figures; the withdrawable balance (credit3) is the cash balance's. */
+    JsonElement profit(Map<String, String> p) {
+        JsonObject profit = data.getAsJsonObject("profit").deepCopy();
+        profit.addProperty("credit3", text(data.getAsJsonObject("money").getAsJsonObject("cash"), "ketixian"));
+        return profit;
+    }
+
+    /** The nickname of the user or of the person in "fans" with that uid. */
+    String nickname(String uid) {
+        for (JsonElement fan : data.getAsJsonArray("fans")) {
+            if (text(fan.getAsJsonObject(), "uid").equals(uid)) {
+                return text(fan.getAsJsonObject(), "nickname");
+            }
+        }
+        return uid.equals(text(user(), "id")) ? text(user(), "nickname") : "";
+    }
+
+    /** A profile and figures, by uid, or a fan's by phone number. */
     JsonElement fanInfo(Map<String, String> p) {
         for (JsonElement fan : data.getAsJsonArray("fans")) {
             JsonObject f = fan.getAsJsonObject();
-            if (text(f, "uid").equals(p.get("uid")) || text(f, "mobile").equals(p.get("mobile"))) {
+            if (text(f, "uid").equals(p.get("uid")) || isFan(f, "all", "") && text(f, "mobile").equals(p.get("mobile"))) {
                 JsonObject result = new JsonObject();
                 result.add("userInfo", f);
                 for (String figure : new String[]{"moneying", "moneyed", "today", "this_month", "fans_num"}) {
                     result.addProperty(figure, text(f, figure));
                 }
-                result.addProperty("referrer_name", text(user(), "nickname"));
+                result.addProperty("referrer_name", nickname(text(f, "referrer")));
                 return result;
             }
         }
@@ -173,7 +190,7 @@ public class StandInServer {
             throw new Refused(400, "金额不正确");
         }
         java.math.BigDecimal available = new java.math.BigDecimal(text(balance, "ketixian"));
-        if (amount.signum() <= 0) {
+        if (amount.signum() <= 0 || amount.stripTrailingZeros().scale() > 2) {
             throw new Refused(400, "金额不正确");
         }
         if (amount.compareTo(available) > 0) {
@@ -182,8 +199,8 @@ public class StandInServer {
         if (text(user(), alipay ? "alipay" : "wx_number").isEmpty()) {
             throw new Refused(400, alipay ? "请先绑定支付宝" : "请先绑定微信");
         }
-        balance.addProperty("ketixian", available.subtract(amount).setScale(2).toPlainString());
-        balance.addProperty("tixianzhong", new java.math.BigDecimal(text(balance, "tixianzhong")).add(amount).setScale(2).toPlainString());
+        balance.addProperty("ketixian", available.subtract(amount).toPlainString());
+        balance.addProperty("tixianzhong", new java.math.BigDecimal(text(balance, "tixianzhong")).add(amount).toPlainString());
         JsonObject record = new JsonObject();
         record.addProperty("title", alipay ? "提现到支付宝" : "提现到微信");
         record.addProperty("money", amount.setScale(2).toPlainString());
@@ -287,7 +304,7 @@ public class StandInServer {
         }
         byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.sendResponseHeaders(route == null ? 404 : 200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
