@@ -45,6 +45,13 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
         lister.onselected(-1, selectedCount());
     }
 
+    /** Drops deleted rows and reports the count that is left checked. */
+    public void removeAll(ArrayList<HashMap> deleted) {
+        list.removeAll(deleted);
+        notifyDataSetChanged();
+        lister.onselected(-1, selectedCount());
+    }
+
     public int selectedCount() {
         int count = 0;
         for (HashMap item : list) {

@@ -59,8 +59,7 @@ public class MyCollectionFragment extends BaseFragment {
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
-                pagedList.list.removeAll((ArrayList<HashMap>) msg.obj);
-                adapter.notifyDataSetChanged();
+                adapter.removeAll((ArrayList<HashMap>) msg.obj);
                 ToastUtils.showCenter(getContext(), "删除成功");
                 Message message = new Message();
                 message.what = deletedWhat;

@@ -70,6 +70,7 @@ public class MyCollectionMainFragmentTest {
         assertEquals("1", server.requests.get("/api/collection/delete").get("type"));
         assertEquals("1,2,3", server.requests.get("/api/collection/delete").get("ids"));
         assertEquals(3, rows(1));
+        assertEquals("0件", main.selectedNum.getText().toString());
         // The delete posts Message 73, which ends the edit mode.
         assertEquals("编辑", main.right_text.getText().toString());
         assertEquals(View.GONE, main.collection_bottom_layout.getVisibility());
