@@ -27,10 +27,17 @@ import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity;
 import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity1;
 import com.by.yuquan.app.myselft.setting.SettingIpActivity;
 import com.by.yuquan.app.myselft.setting.SettingMainActivity;
+import com.by.yuquan.app.service.MySelfService;
+import com.by.yuquan.base.SharedPreferencesUtils;
+import com.by.yuquan.base.liftful.OnLoadListener;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
 
 /**
  * The launcher: a list whose entries open the app's top-level screens; a fragment is shown by
- * FragmentContainerActivity.
+ * FragmentContainerActivity. At start it saves the user's profile under "USERINFO", which the
+ * screens read.
  */
 public class MainActivity extends AppCompatActivity {
     static final String[] TITLES = {"搜索", "天猫搜索", "分类搜索", "设置", "服务IP设置", "联系客服", "我的订单", "收藏", "我的收益", "我的收益（新版）",
@@ -54,6 +61,18 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         setContentView(listView);
+        MySelfService.getInstance(this).getUserInfo(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap hashMap) {
+                if (hashMap.get("data") != null) {
+                    SharedPreferencesUtils.put(MainActivity.this, "USERINFO", new Gson().toJson(hashMap.get("data")));
+                }
+            }
+
+            @Override
+            public void fail(HashMap hashMap) {
+            }
+        });
     }
 
     private Intent intentFor(int position) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,14 +19,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import com.by.yuquan.base.SharedPreferencesUtils;
+
 /**
- * J1: the launcher lists every top-level screen and each entry opens its screen. The launcher as
- * shown is saved to target/screens/main.png.
+ * J1: the launcher saves the profile at start, lists every top-level screen and each entry opens
+ * its screen. The launcher and each screen as shown are saved to target/screens/. With
+ * -Dserver=http://host:port the app is pointed at that server (the stand-in of stubs/server) as
+ * the saved server setting does; without it, at a local TestServer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,25 +40,43 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new TestServer().reply("/api/app/version", 200, "{\"version\":\"1.0.0\"}");
+        String address = System.getProperty("server");
+        if (address == null) {
+            server = new TestServer().reply("/api/app/version", 200, "{\"version\":\"1.0.0\"}")
+                    .reply("/api/user/info", 200, "{\"id\":\"10086\",\"nickname\":\"小鱼\"}");
+            return;
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtils.put(app, "ip_state", 3);
+        SharedPreferencesUtils.put(app, "ip_zdy_url", address);
+        app.onCreate();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     @Test
     public void everyEntryOpensItsScreen() throws Exception {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        TestServer.waitFor(() -> String.valueOf(SharedPreferencesUtils.get(main, "USERINFO", "")).contains("nickname"));
         save(main.getWindow().getDecorView(), "main");
         ListView list = main.findViewById(R.id.main_list);
-        assertEquals(MainActivity.TITLES.length, list.getAdapter().getCount());
+        assertEquals(MainActivity.SCREENS.length, list.getAdapter().getCount());
         for (int i = 0; i < MainActivity.SCREENS.length; i++) {
             list.performItemClick(null, i, i);
             Intent intent = shadowOf(main).getNextStartedActivity();
             AppCompatActivity screen = (AppCompatActivity) TestServer.start(intent);
             assertFalse(screen.isFinishing());
+            for (int wait = 0; wait < 20; wait++) {
+                // Replies and images arrive on worker threads.
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                Thread.sleep(25);
+            }
+            save(screen.getWindow().getDecorView(), MainActivity.SCREENS[i].getSimpleName());
             if (Fragment.class.isAssignableFrom(MainActivity.SCREENS[i])) {
                 Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
                 assertEquals(MainActivity.SCREENS[i], shown.getClass());
