@@ -60,18 +60,45 @@ public class StandInServer {
         routes.put("/api/fans/search", this::fansSearch);
         routes.put("/api/fans/info", this::fanInfo);
         routes.put("/api/goods/search", this::goodsSearch);
-        routes.put("/api/goods/list", p -> page(data.getAsJsonArray("goods"), g -> text(g, "category").equals(p.get("category")), p));
+        routes.put("/api/goods/list", p -> page(sorted(data.getAsJsonArray("goods"), p), g -> text(g, "category").equals(p.get("category")), p));
+        routes.put("/api/goods/categories", p -> categories());
         routes.put("/api/goods/detail", this::goodsDetail);
     }
 
-    /** Goods whose title holds the keyword, on a platform ("tb" is Taobao and Tmall), with a coupon if asked. */
+    /** Goods whose title holds the keyword, on a platform ("tb" is Taobao and Tmall), with a coupon if asked, sorted as asked. */
     JsonElement goodsSearch(Map<String, String> p) {
         String keyword = p.getOrDefault("keyword", "");
         String platform = p.getOrDefault("platform", "");
         boolean couponOnly = "1".equals(p.get("coupon"));
-        return page(data.getAsJsonArray("goods"), g -> text(g, "title").contains(keyword)
+        return page(sorted(data.getAsJsonArray("goods"), p), g -> text(g, "title").contains(keyword)
                 && (platform.isEmpty() || platform.equals(text(g, "platform")) || "tb".equals(platform) && "tmall".equals(text(g, "platform")))
                 && (!couponOnly || Double.parseDouble(text(g, "coupon")) > 0), p);
+    }
+
+    /** The goods sorted by the number in field "sort", "asc" or "desc" ("order"); no sort keeps the data's order. */
+    static JsonArray sorted(JsonArray goods, Map<String, String> p) {
+        String key = p.getOrDefault("sort", "");
+        if (key.isEmpty()) {
+            return goods;
+        }
+        java.util.List<JsonElement> list = new java.util.ArrayList<>();
+        goods.forEach(list::add);
+        java.util.Comparator<JsonElement> order = java.util.Comparator.comparingDouble(g -> Double.parseDouble(text(g.getAsJsonObject(), key)));
+        list.sort("asc".equals(p.get("order")) ? order : order.reversed());
+        JsonArray result = new JsonArray();
+        list.forEach(result::add);
+        return result;
+    }
+
+    /** The categories of the goods, in the order they first appear. */
+    JsonElement categories() {
+        JsonArray categories = new JsonArray();
+        for (JsonElement goods : data.getAsJsonArray("goods")) {
+            if (!categories.contains(goods.getAsJsonObject().get("category"))) {
+                categories.add(goods.getAsJsonObject().get("category"));
+            }
+        }
+        return categories;
     }
 
     JsonElement goodsDetail(Map<String, String> p) {

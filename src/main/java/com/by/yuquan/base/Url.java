@@ -28,6 +28,7 @@ public class Url {
     public String TEAM_INFO;
     public String GOODS_SEARCH;
     public String GOODS_LIST;
+    public String GOODS_CATEGORIES;
     public String GOODS_DETAIL;
 
     public static synchronized Url getInstance() {
@@ -60,6 +61,7 @@ public class Url {
         TEAM_INFO = BASEURL + "/api/fans/info";
         GOODS_SEARCH = BASEURL + "/api/goods/search";
         GOODS_LIST = BASEURL + "/api/goods/list";
+        GOODS_CATEGORIES = BASEURL + "/api/goods/categories";
         GOODS_DETAIL = BASEURL + "/api/goods/detail";
     }
 }

@@ -163,22 +163,34 @@ public class MySelfService {
         post(Url.getInstance().TEAM_INFO, params, listener);
     }
 
-    /** A page of goods whose title holds the keyword, on one platform ("" all, "tb", "tmall", "jd", "pdd"). */
-    public void searchGoods(String keyword, String platform, boolean couponOnly, int page, OnLoadListener<HashMap> listener) {
+    /**
+     * A page of goods whose title holds the keyword, on one platform ("" all, "tb", "tmall", "jd",
+     * "pdd"), sorted by a field ("" the server's order) "asc" or "desc".
+     */
+    public void searchGoods(String keyword, String platform, boolean couponOnly, String sort, String order, int page, OnLoadListener<HashMap> listener) {
         Map<String, String> params = new LinkedHashMap<>();
         params.put("keyword", keyword);
         params.put("platform", platform);
         params.put("coupon", couponOnly ? "1" : "0");
+        params.put("sort", sort);
+        params.put("order", order);
         params.put("page", String.valueOf(page));
         post(Url.getInstance().GOODS_SEARCH, params, listener);
     }
 
-    /** A page of the goods of a category. */
-    public void goodsList(String category, int page, OnLoadListener<HashMap> listener) {
+    /** A page of the goods of a category, sorted as searchGoods. */
+    public void goodsList(String category, String sort, String order, int page, OnLoadListener<HashMap> listener) {
         Map<String, String> params = new LinkedHashMap<>();
         params.put("category", category);
+        params.put("sort", sort);
+        params.put("order", order);
         params.put("page", String.valueOf(page));
         post(Url.getInstance().GOODS_LIST, params, listener);
+    }
+
+    /** The goods categories, a list of names. */
+    public void goodsCategories(OnLoadListener<HashMap> listener) {
+        post(Url.getInstance().GOODS_CATEGORIES, new LinkedHashMap<String, String>(), listener);
     }
 
     /** One product with its shop and reviews ("comment"). */

@@ -33,7 +33,8 @@ import java.util.HashMap;
 
 /**
  * 搜索: a keyword typed in the box is searched by the search button or a tap on the box; the
- * goods found are listed page by page, or the empty state is shown. Back closes the screen.
+ * goods found are listed page by page in the sort bar's order, or the empty state is shown. Back
+ * closes the screen.
  */
 public class HomeSearchFragment extends BaseFragment {
     @BindView(R.id.coordinatorlayout)
@@ -113,12 +114,24 @@ public class HomeSearchFragment extends BaseFragment {
     protected String platform = "";
     private String keyword = "";
     private PagedList pagedList;
+    private GoodsSortBar sortBar;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.homesearchfragment_layout, null);
         unbinder = ButterKnife.bind(this, mView);
+        sortBar = new GoodsSortBar(new Runnable() {
+            @Override
+            public void run() {
+                if (pagedList != null) {
+                    pagedList.reload();
+                }
+            }
+        }).add("", search_result_zh_layout, search_result_zh_text, search_result_zh_img, null)
+                .add("after_price", search_result_qhj_layout, search_result_qhj_txt, youhuiquan_1, youhuiquan_2)
+                .add("sales", search_result_xl_layout, search_result_xl_txt, xiaoliang_1, xiaoliang_2)
+                .add("commission", search_result_yjbl_layout, search_result_yjbl_txt, yongjin_1, yongjin_2);
         swiperefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -152,7 +165,7 @@ public class HomeSearchFragment extends BaseFragment {
         pagedList = new PagedList(this, new PagedList.Loader() {
             @Override
             public void load(int page, OnLoadListener<HashMap> listener) {
-                MySelfService.getInstance(getContext()).searchGoods(keyword, platform, false, page, listener);
+                MySelfService.getInstance(getContext()).searchGoods(keyword, platform, false, sortBar.sort, sortBar.order, page, listener);
             }
         }).setOnPageListener(new PagedList.OnPageListener() {
             @Override

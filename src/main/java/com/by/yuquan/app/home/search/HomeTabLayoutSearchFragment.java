@@ -1,6 +1,8 @@
 package com.by.yuquan.app.home.search;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
@@ -21,17 +23,20 @@ import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.tablayout.SlidingTabLayout;
 import com.by.yuquan.app.base.tablayout.SlidingTabLayoutWithNoPreLoad;
 import com.by.yuquan.app.home.tkq.TkqShoppingListFragment;
+import com.by.yuquan.app.service.MySelfService;
+import com.by.yuquan.base.liftful.OnLoadLifefulListener;
+import com.by.yuquan.base.liftful.OnLoadListener;
 import com.by.yuquan.base.view.NoPreloadViewPager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 
 /**
- * 搜索 with tabs: the goods of each category until a keyword is searched, then a page of results
- * for each platform.
+ * 搜索 with tabs: the goods of each category that the server lists until a keyword is searched,
+ * then a page of results for each platform.
  */
 public class HomeTabLayoutSearchFragment extends HomeSearchFragment {
-    private static final String[] CATEGORIES = {"精选", "女装", "美食", "数码"};
     private static final String[] PLATFORMS = {"tb", "tmall", "jd", "pdd"};
     private static final String[] PLATFORM_NAMES = {"淘宝", "天猫", "京东", "拼多多"};
 
@@ -53,12 +58,29 @@ public class HomeTabLayoutSearchFragment extends HomeSearchFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.hometablayoutsearchfragment_layout, null);
         unbinder = ButterKnife.bind(this, mView);
-        ArrayList pages = new ArrayList();
-        for (String category : CATEGORIES) {
-            pages.add(TkqShoppingListFragment.newInstance(category));
-        }
-        tkq_viewpager.setAdapter(new ViewPagerAdapter(getChildFragmentManager(), getContext(), pages, new ArrayList<>(Arrays.asList(CATEGORIES))));
-        tkq_tablayout.setViewPager(tkq_viewpager);
+        final Handler handler = new Handler(new Handler.Callback() {
+            @Override
+            public boolean handleMessage(Message msg) {
+                ArrayList categories = (ArrayList) msg.obj;
+                ArrayList pages = new ArrayList();
+                for (Object category : categories) {
+                    pages.add(TkqShoppingListFragment.newInstance(String.valueOf(category)));
+                }
+                tkq_viewpager.setAdapter(new ViewPagerAdapter(getChildFragmentManager(), getContext(), pages, categories));
+                tkq_tablayout.setViewPager(tkq_viewpager);
+                return false;
+            }
+        });
+        MySelfService.getInstance(getContext()).goodsCategories(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap hashMap) {
+                handler.obtainMessage(0, hashMap.get("data")).sendToTarget();
+            }
+
+            @Override
+            public void fail(HashMap hashMap) {
+            }
+        }, this));
         swiperefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

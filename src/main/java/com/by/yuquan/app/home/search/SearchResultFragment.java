@@ -29,8 +29,8 @@ import com.by.yuquan.base.liftful.OnLoadListener;
 import java.util.HashMap;
 
 /**
- * One platform's search results (arguments "keyword" and "platform"), page by page; the box keeps
- * to goods with a coupon, and the button scrolls back to the top.
+ * One platform's search results (arguments "keyword" and "platform"), page by page in the sort
+ * bar's order; the box keeps to goods with a coupon, and the button scrolls back to the top.
  */
 public class SearchResultFragment extends BaseFragment {
     @BindView(R.id.content_list_layout)
@@ -105,6 +105,7 @@ public class SearchResultFragment extends BaseFragment {
     LinearLayout youlove_layout;
 
     private PagedList pagedList;
+    private GoodsSortBar sortBar;
 
     public static SearchResultFragment newInstance(String keyword, String platform) {
         SearchResultFragment fragment = new SearchResultFragment();
@@ -120,11 +121,20 @@ public class SearchResultFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.searchresultfragment_layout, null);
         unbinder = ButterKnife.bind(this, mView);
+        sortBar = new GoodsSortBar(new Runnable() {
+            @Override
+            public void run() {
+                pagedList.reload();
+            }
+        }).add("", search_result_zh_layout, search_result_zh_text, search_result_zh_img, null)
+                .add("after_price", search_result_qhj_layout, search_result_qhj_txt, youhuiquan_1, youhuiquan_2)
+                .add("sales", search_result_xl_layout, search_result_xl_txt, xiaoliang_1, xiaoliang_2)
+                .add("commission", search_result_yjbl_layout, search_result_yjbl_txt, yongjin_1, yongjin_2);
         pagedList = new PagedList(this, new PagedList.Loader() {
             @Override
             public void load(int page, OnLoadListener<HashMap> listener) {
                 MySelfService.getInstance(getContext()).searchGoods(getArguments().getString("keyword"), getArguments().getString("platform"),
-                        isshow_coupon_outside.isChecked(), page, listener);
+                        isshow_coupon_outside.isChecked(), sortBar.sort, sortBar.order, page, listener);
             }
         }).setOnPageListener(new PagedList.OnPageListener() {
             @Override

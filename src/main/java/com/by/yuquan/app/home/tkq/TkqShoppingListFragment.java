@@ -21,14 +21,15 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.adapter.ShopListAdapter;
 import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.PagedList;
+import com.by.yuquan.app.home.search.GoodsSortBar;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.liftful.OnLoadListener;
 
 import java.util.HashMap;
 
 /**
- * The goods of one category (argument "category"), page by page, loaded once the page is shown;
- * the button scrolls back to the top.
+ * The goods of one category (argument "category"), page by page in the sort bar's order, loaded
+ * once the page is shown; the button scrolls back to the top.
  */
 public class TkqShoppingListFragment extends BaseFragment {
     @BindView(R.id.gotoTop_btn)
@@ -91,6 +92,7 @@ public class TkqShoppingListFragment extends BaseFragment {
     LinearLayout youlove_layout;
 
     private PagedList pagedList;
+    private GoodsSortBar sortBar;
 
     public static TkqShoppingListFragment newInstance(String category) {
         TkqShoppingListFragment fragment = new TkqShoppingListFragment();
@@ -105,10 +107,20 @@ public class TkqShoppingListFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.tkqshoppinglistfragment_layout, null);
         unbinder = ButterKnife.bind(this, mView);
+        sortBar = new GoodsSortBar(new Runnable() {
+            @Override
+            public void run() {
+                pagedList.reload();
+            }
+        }).add("", search_result_zh_layout2, search_result_zh_text2, search_result_zh_img2, null)
+                .add("after_price", search_result_qhj_layout2, search_result_qhj_txt2, youhuiquan_11, youhuiquan_22)
+                .add("sales", search_result_xl_layout2, search_result_xl_txt2, xiaoliang_11, xiaoliang_22)
+                .add("commission", search_result_yjbl_layout2, search_result_yjbl_txt2, yongjin_11, yongjin_22)
+                .add("created_at", search_result_time_layout2, search_result_time_txt2, time_11, time_22);
         pagedList = new PagedList(this, new PagedList.Loader() {
             @Override
             public void load(int page, OnLoadListener<HashMap> listener) {
-                MySelfService.getInstance(getContext()).goodsList(getArguments().getString("category"), page, listener);
+                MySelfService.getInstance(getContext()).goodsList(getArguments().getString("category"), sortBar.sort, sortBar.order, page, listener);
             }
         }).setOnPageListener(new PagedList.OnPageListener() {
             @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -37,7 +38,8 @@ public class SearchTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new TestServer().replyPages("/api/goods/search", goods(20)).replyPages("/api/goods/list", goods(20));
+        server = new TestServer().replyPages("/api/goods/search", goods(20)).replyPages("/api/goods/list", goods(20))
+                .reply("/api/goods/categories", 200, "[\"家居\",\"美食\"]");
     }
 
     @After
@@ -88,8 +90,8 @@ public class SearchTest {
     public void tabbedSearchShowsCategoriesThenAPagePerPlatform() throws Exception {
         HomeTabLayoutSearchFragment search = TestServer.show(HomeTabLayoutSearchFragment.class, null);
         TestServer.waitFor(() -> server.requests.containsKey("/api/goods/list"));
-        assertEquals("精选", server.requests.get("/api/goods/list").get("category"));
-        assertEquals(4, search.tkq_viewpager.getAdapter().getCount());
+        assertEquals("家居", server.requests.get("/api/goods/list").get("category"));
+        assertEquals(2, search.tkq_viewpager.getAdapter().getCount());
 
         search.search_edit.setText("好物");
         TestServer.click(search.search_quxiao_btn);
@@ -113,12 +115,34 @@ public class SearchTest {
     }
 
     @Test
+    public void sortBarSortsByTheTappedColumnAndReversesOnASecondTap() throws Exception {
+        SearchResultFragment results = TestServer.show(SearchResultFragment.class, SearchResultFragment.newInstance("好物", "").getArguments());
+        TestServer.waitFor(() -> server.requests.containsKey("/api/goods/search"));
+        assertEquals("", server.requests.get("/api/goods/search").get("sort"));
+        tap(results.search_result_qhj_layout, "/api/goods/search", "after_price", "asc");
+        assertEquals(ContextCompat.getColor(results.getContext(), R.color.colorPrimary), results.search_result_qhj_txt.getCurrentTextColor());
+        tap(results.search_result_qhj_layout, "/api/goods/search", "after_price", "desc");
+        tap(results.search_result_xl_layout, "/api/goods/search", "sales", "desc");
+        assertEquals(ContextCompat.getColor(results.getContext(), R.color.text_main), results.search_result_qhj_txt.getCurrentTextColor());
+        tap(results.search_result_zh_layout, "/api/goods/search", "", "");
+    }
+
+    /** Taps a sort column and waits for page 1 to be asked for with its sort. */
+    private void tap(View column, String path, String sort, String order) throws Exception {
+        server.log.clear();
+        column.performClick();
+        TestServer.waitFor(() -> server.log.stream().anyMatch(r -> path.equals(r.get("path")) && "1".equals(r.get("page"))
+                && sort.equals(r.get("sort")) && order.equals(r.get("order"))));
+    }
+
+    @Test
     public void shoppingListLoadsItsCategoryAndGoesBackToTop() throws Exception {
         TkqShoppingListFragment list = TestServer.show(TkqShoppingListFragment.class, TkqShoppingListFragment.newInstance("美食").getArguments());
         RecyclerView rows = list.getView().findViewById(R.id.search_result_listview);
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() > 20 && rows.findViewHolderForAdapterPosition(0) != null);
         assertEquals("美食", server.requests.get("/api/goods/list").get("category"));
         assertEquals("好物1", title(rows, 0));
+        tap(list.getView().findViewById(R.id.search_result_time_layout2), "/api/goods/list", "created_at", "desc");
         scrollToBottomThenTop(rows, list.getView().findViewById(R.id.gotoTop_btn));
     }
 
