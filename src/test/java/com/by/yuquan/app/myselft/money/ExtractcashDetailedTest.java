@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J12: withdrawal records, page by page, the empty state and the operator rebate entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +55,18 @@ public class ExtractcashDetailedTest {
     public void pagesLoadOnScrollUntilNoMoreAndOperatorSeesRebate() throws Exception {
         server = new TestServer().replyPages("/api/money/withdraw_list", rows(1, 10), rows(11, 3));
         SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "USERINFO", "{\"lv\":\"运营商\"}");
-        ExtractcashDetailed_tx_Activity activity = Robolectric.setupActivity(ExtractcashDetailed_tx_Activity.class);
+        ActivityController<ExtractcashDetailed_tx_Activity> controller = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class).create();
+        ExtractcashDetailed_tx_Activity activity = controller.get();
         RecyclerView list = activity.listView;
+        // Each page's rows are announced as inserted, so the list's count stays in step.
+        int[] inserted = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
+        controller.start().postCreate(null).resume().visible();
         TestServer.waitFor(() -> list.getAdapter().getItemCount() >= 11);
         assertEquals("提现1", title(list, 0));
         assertEquals("提现10", title(list, 9));
@@ -63,6 +74,7 @@ public class ExtractcashDetailedTest {
         TestServer.waitFor(() -> "没有更多了".equals(title(list, list.getAdapter().getItemCount() - 1)));
         assertEquals(14, list.getAdapter().getItemCount());
         assertEquals(3, server.log.size());
+        assertEquals(13, inserted[0]);
         assertEquals("提现11", title(list, 10));
         assertEquals("提现13", title(list, 12));
 

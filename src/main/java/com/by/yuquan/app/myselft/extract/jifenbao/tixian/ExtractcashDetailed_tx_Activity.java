@@ -157,9 +157,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
 					}
 					int position=list.size();
 					list.addAll(data_get);
-					// The second argument is used as an item count, so it covers more rows than
-					// were added; for example, 10 old rows plus 10 new ones gives (10, 20).
-					adapter.notifyItemRangeChanged(position,list.size());
+					adapter.notifyItemRangeInserted(position,data_get.size());
 				}
 				return false;
 			}
