@@ -73,9 +73,9 @@ public class MyFanDetailActivity_v3 extends BaseActivity {
         tvUserName.setText(String.valueOf(userInfoHashMap.get("nickname")));//用户名
         // The placeholders "未填写" and "未绑定" set here are matched as literals in onViewClicked to
         // block copying, so change them in both places together.
-        tvPhoneNumValue.setText(TextUtils.isEmpty(String.valueOf(userInfoHashMap.get("mobile")))?"未填写":String.valueOf(userInfoHashMap.get("mobile")));//手机号
-        tvInviteIdValue.setText(TextUtils.isEmpty(String.valueOf(userInfoHashMap.get("invite_code")))?"未绑定":String.valueOf(userInfoHashMap.get("invite_code")));//邀请码
-        tvWxNumValue.setText(TextUtils.isEmpty(String.valueOf(userInfoHashMap.get("wx_number")))?"未填写":String.valueOf(userInfoHashMap.get("wx_number")));//微信号
+        tvPhoneNumValue.setText(userInfoHashMap.get("mobile")==null||TextUtils.isEmpty(String.valueOf(userInfoHashMap.get("mobile")))?"未填写":String.valueOf(userInfoHashMap.get("mobile")));//手机号
+        tvInviteIdValue.setText(userInfoHashMap.get("invite_code")==null||TextUtils.isEmpty(String.valueOf(userInfoHashMap.get("invite_code")))?"未绑定":String.valueOf(userInfoHashMap.get("invite_code")));//邀请码
+        tvWxNumValue.setText(userInfoHashMap.get("wx_number")==null||TextUtils.isEmpty(String.valueOf(userInfoHashMap.get("wx_number")))?"未填写":String.valueOf(userInfoHashMap.get("wx_number")));//微信号
 
         //头像
         String imageurl = String.valueOf(userInfoHashMap.get("avatar"));

@@ -103,7 +103,6 @@ public class FansV3Test {
     public void detailShowsExtrasCopiesAndCloses() throws Exception {
         HashMap fan = new HashMap();
         fan.put("nickname", "粉丝3");
-        fan.put("mobile", "13700000003");
         fan.put("invite_code", "");
         fan.put("wx_number", "fan_wx_3");
         fan.put("created_at", 1750000000L);
@@ -113,6 +112,10 @@ public class FansV3Test {
         MyFanDetailActivity_v3 detail = Robolectric.buildActivity(MyFanDetailActivity_v3.class, intent).setup().get();
         assertEquals("粉丝3", detail.tvUserName.getText().toString());
         assertEquals("未绑定", detail.tvInviteIdValue.getText().toString());
+        // A fan with no mobile shows the placeholder, and copying it warns.
+        assertEquals("未填写", detail.tvPhoneNumValue.getText().toString());
+        TestServer.click(detail.findViewById(R.id.tv_copyPhoneNum));
+        assertEquals("未填写", ShadowToast.getTextOfLatestToast());
 
         TestServer.click(detail.findViewById(R.id.tv_copyInviteId));
         assertEquals("未填写", ShadowToast.getTextOfLatestToast());
