@@ -118,7 +118,7 @@ public class MyCollectionMainFragment extends BaseFragment {
         list_Title.add("我的足迹");
         mycollection_viewpager.setOffscreenPageLimit(0);
         // The index checks elsewhere rely on this order: collection first, footprint second.
-        mycollection_viewpager.setAdapter(new ViewPagerAdapter(getActivity().getSupportFragmentManager(), getContext(), fragmentList, list_Title));
+        mycollection_viewpager.setAdapter(new ViewPagerAdapter(getChildFragmentManager(), getContext(), fragmentList, list_Title));
         mycollection_top_tablayout.setViewPager(mycollection_viewpager);
 
         mycollection_viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -215,8 +215,8 @@ public class MyCollectionMainFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

@@ -42,7 +42,7 @@ public class MyCollectionMainFragmentTest {
     }
 
     private MyCollectionFragment page(int index) {
-        return (MyCollectionFragment) main.getActivity().getSupportFragmentManager().getFragments().stream()
+        return (MyCollectionFragment) main.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f.getClass() == (index == 0 ? MyCollectionFragment.class : MyFootprintFragment.class)).findFirst().get();
     }
 
@@ -82,6 +82,20 @@ public class MyCollectionMainFragmentTest {
         TestServer.click(main.getView().findViewById(R.id.delButton));
         assertEquals("请选择要删除的商品", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests.containsKey("/api/collection/delete"));
+    }
+
+    @Test
+    public void viewRecreatedShowsPagesAndTakesMessages() throws Exception {
+        main.getFragmentManager().beginTransaction().detach(main).commitNow();
+        main.getFragmentManager().beginTransaction().attach(main).commitNow();
+        TestServer.waitFor(() -> page(0).getView() != null && page(0).getView().getParent() == main.mycollection_viewpager);
+        TestServer.click(main.right_text_layout);
+        assertEquals(View.VISIBLE, main.collection_bottom_layout.getVisibility());
+        Message message = new Message();
+        message.what = 74;
+        EventBus.getDefault().post(message);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, main.collection_bottom_layout.getVisibility());
     }
 
     @Test
