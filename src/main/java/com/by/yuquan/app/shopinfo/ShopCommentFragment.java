@@ -137,28 +137,26 @@ public class ShopCommentFragment extends BaseFragment{
     private String shopUrl="";
     /**
      * Expects the shape {rate:{rateList,totalCount}, shopIcon, shopName, shopUrl, score:[...]};
-     * any missing key or cast failure is swallowed by the outer catch and leaves the rest of the
-     * views unchanged.
+     * a missing rate counts 0 reviews and a missing score shows none; any other cast failure is
+     * swallowed by the outer catch and leaves the rest of the views unchanged.
      */
     public void initData(HashMap obj){
         try {
             ArrayList<HashMap> rateList=new ArrayList<>();
             try {
-                // Inner catch keeps a missing or malformed rateList from stopping the header, but
-                // the next line still reads "rate" and fails if it is absent.
+                // Inner catch keeps a missing or malformed rateList from stopping the header.
                 rateList=(ArrayList<HashMap>) ( (HashMap)obj.get("rate")).get("rateList");
             }catch (Exception e){
 
             }
 
-            totalCount.setText("宝贝评论("+((HashMap)obj.get("rate")).get("totalCount")+")");
+            totalCount.setText("宝贝评论("+(obj.get("rate")==null?0:((HashMap)obj.get("rate")).get("totalCount"))+")");
             Glide.with(getContext()).load(String.valueOf(obj.get("shopIcon"))).into(shopIcon);
             shopName.setText(String.valueOf(obj.get("shopName")));
-            // String.valueOf(null) gives "null", so a missing shopUrl passes the isEmpty check in
-            // gotoShop.
-            shopUrl=String.valueOf(obj.get("shopUrl"));
+            // A missing shopUrl stays empty, so gotoShop reports it.
+            shopUrl=obj.get("shopUrl")==null?"":String.valueOf(obj.get("shopUrl"));
 
-            ArrayList<Object> score=(ArrayList<Object>)obj.get("score");
+            ArrayList<Object> score=obj.get("score")==null?new ArrayList<Object>():(ArrayList<Object>)obj.get("score");
             // Up to three scores, filled in order; a list of two leaves score_3 showing its
             // previous text.
             if (score.size()>0){
