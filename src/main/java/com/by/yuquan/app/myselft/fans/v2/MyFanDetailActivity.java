@@ -118,21 +118,19 @@ public class MyFanDetailActivity extends BaseActivity{
 										tvUserId.setText("(UID:"+uid+")");
 
 										//电话号码
-										String phoneNum = String.valueOf(userInfoMap.get("mobile"));
-										// String.valueOf turns a missing key into "null", which is
-										// not empty, so the "未填写" placeholder appears only when
-										// the server sends an empty string.
+										String phoneNum = userInfoMap.get("mobile") == null ? "" : String.valueOf(userInfoMap.get("mobile"));
+										// A missing or empty number shows the "未填写" placeholder.
 										tvPhoneNumValue.setText(android.text.TextUtils.isEmpty(phoneNum) ? "未填写" : phoneNum);
 
 										//邀请ID
-										String inviteId = String.valueOf(userInfoMap.get("invite_code"));
+										String inviteId = userInfoMap.get("invite_code") == null ? "" : String.valueOf(userInfoMap.get("invite_code"));
 										// The copy handler treats "未绑定" as no value, so this
 										// placeholder must stay in step with the check in
 										// onViewClicked.
 										tvInviteIdValue.setText(android.text.TextUtils.isEmpty(inviteId) ? "未绑定" : inviteId);
 
 										//微信号
-										String wxNum = String.valueOf(userInfoMap.get("wx_number"));
+										String wxNum = userInfoMap.get("wx_number") == null ? "" : String.valueOf(userInfoMap.get("wx_number"));
 										// The copy handler compares against "未填写"; changing this
 										// placeholder text makes the copy button copy the
 										// placeholder itself.
@@ -150,11 +148,9 @@ public class MyFanDetailActivity extends BaseActivity{
 
 										//注册时间
 										String registerTimeStr = String.valueOf(userInfoMap.get("created_at"));
-										// Long.valueOf throws on a missing or non-numeric
-										// "created_at", and that skips the two profit fields set
-										// below; keep this step after anything that must always
-										// show.
-										String timeStr = DateUtils.longToString(Long.valueOf(registerTimeStr), DateUtils.DATE_TO_STRING_DETAIAL_PATTERN);
+										// A missing or non-numeric "created_at" leaves the time
+										// empty, and the two profit fields below still show.
+										String timeStr = registerTimeStr.matches("\\d+") ? DateUtils.longToString(Long.valueOf(registerTimeStr), DateUtils.DATE_TO_STRING_DETAIAL_PATTERN) : "";
 										// An empty formatted time hides the label prefix entirely
 										// rather than showing "注册时间：" alone.
 										tvRegisterTime.setText(TextUtils.isEmpty(timeStr)?"":("注册时间："+timeStr));
