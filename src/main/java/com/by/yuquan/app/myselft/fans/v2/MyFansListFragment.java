@@ -94,8 +94,7 @@ public class MyFansListFragment extends BaseFragment {
 		searchEdit.setHint("输入手机号搜索");
 		searchEdit.setFocusable(false);
 		searchEdit.setLongClickable(false);
-		// Registered here and unregistered only in onDestroy; if the view is created twice without
-		// onDestroy, the second register call on the same subscriber throws.
+		// Registered with each view and unregistered when the view is destroyed.
 		EventBus.getDefault().register(this);
 
 	}
@@ -240,8 +239,8 @@ public class MyFansListFragment extends BaseFragment {
 	}
 
 	@Override
-	public void onDestroy() {
+	public void onDestroyView() {
 		EventBus.getDefault().unregister(this);
-		super.onDestroy();
+		super.onDestroyView();
 	}
 }

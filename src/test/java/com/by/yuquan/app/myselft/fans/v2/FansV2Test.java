@@ -77,6 +77,15 @@ public class FansV2Test {
     }
 
     @Test
+    public void viewRecreatedFillsCountsAgain() throws Exception {
+        MyFansListFragment list = openList("0");
+        TestServer.waitFor(() -> "2".equals(list.tvMyFansNum.getText().toString()));
+        list.getFragmentManager().beginTransaction().detach(list).commitNow();
+        list.getFragmentManager().beginTransaction().attach(list).commitNow();
+        TestServer.waitFor(() -> "2".equals(list.tvMyFansNum.getText().toString()));
+    }
+
+    @Test
     public void detailLoadsByUidCopiesAndCloses() throws Exception {
         server.reply("/api/fans/info", 200, "{\"userInfo\":{\"nickname\":\"粉丝1\",\"mobile\":\"\",\"invite_code\":\"IV0001\",\"wx_number\":\"wx_1\",\"created_at\":1750000000},\"moneying\":\"1.50\",\"moneyed\":\"10.00\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyFanDetailActivity.class).putExtra("uid", 30001);
