@@ -97,22 +97,28 @@ public class MyCollectionMainFragment extends BaseFragment {
 
         // Only the page being shown writes its selection count, so the hidden page cannot
         // overwrite it; 3 selected items shows "3件".
-        mycollectionfragment = new MyCollectionFragment(new CollectionAdapter.OnSelectedLister() {
-            @Override
-            public void onselected(int position, int size) {
-                if (mycollection_viewpager!=null && mycollection_viewpager.getCurrentItem() == 0)
-                    selectedNum.setText(size + "件");
-            }
-        });
+        // The tabs are made once: a view made again gets the same instances back from the child
+        // fragment manager, so edit, select-all and delete below still reach the shown lists.
+        if (mycollectionfragment == null) {
+            mycollectionfragment = new MyCollectionFragment(new CollectionAdapter.OnSelectedLister() {
+                @Override
+                public void onselected(int position, int size) {
+                    if (mycollection_viewpager!=null && mycollection_viewpager.getCurrentItem() == 0)
+                        selectedNum.setText(size + "件");
+                }
+            });
+        }
         fragmentList.add(mycollectionfragment);
-        myfootprintfragment = new MyFootprintFragment(new CollectionAdapter.OnSelectedLister() {
-            @Override
-            public void onselected(int position, int size) {
+        if (myfootprintfragment == null) {
+            myfootprintfragment = new MyFootprintFragment(new CollectionAdapter.OnSelectedLister() {
+                @Override
+                public void onselected(int position, int size) {
 
-                if (mycollection_viewpager.getCurrentItem() == 1)
-                    selectedNum.setText(size + "件");
-            }
-        });
+                    if (mycollection_viewpager.getCurrentItem() == 1)
+                        selectedNum.setText(size + "件");
+                }
+            });
+        }
         fragmentList.add(myfootprintfragment);
         list_Title.add("我的收藏");
         list_Title.add("我的足迹");

@@ -91,6 +91,7 @@ public class MyCollectionMainFragmentTest {
         TestServer.waitFor(() -> page(0).getView() != null && page(0).getView().getParent() == main.mycollection_viewpager);
         TestServer.click(main.right_text_layout);
         assertEquals(View.VISIBLE, main.collection_bottom_layout.getVisibility());
+        assertTrue(page(0).adapter.isEdit() && page(1).adapter.isEdit());
         Message message = new Message();
         message.what = 74;
         EventBus.getDefault().post(message);
