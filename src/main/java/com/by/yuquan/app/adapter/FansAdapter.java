@@ -37,7 +37,8 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.ViewHolder> {
         holder.fan_name.setText(String.valueOf(fan.get("nickname")));
         holder.fan_level.setText(String.valueOf(fan.get("level_name")));
         holder.fan_mobile.setText(String.valueOf(fan.get("mobile")));
-        holder.fan_time.setText("注册：" + DateUtils.longToString(Long.parseLong(String.valueOf(fan.get("created_at"))), "yyyy-MM-dd"));
+        String createdAt = String.valueOf(fan.get("created_at"));
+        holder.fan_time.setText(createdAt.matches("\\d+") ? "注册：" + DateUtils.longToString(Long.parseLong(createdAt), "yyyy-MM-dd") : "");
         Glide.with(holder.itemView).load(String.valueOf(fan.get("avatar"))).error(R.mipmap.logo).into(holder.fan_avatar);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -167,7 +167,8 @@ public class FansInfoFragment_v3 extends BaseFragment {
         String wx = String.valueOf(fan.get("wx_number"));
         myfans_weixin_txt.setText(TextUtils.isEmpty(wx) || "null".equals(wx) ? "未填写" : wx);
         myfan_tuijianren_txt.setText(String.valueOf(data.get("referrer_name")));
-        myfans_create_at_txt.setText(DateUtils.longToString(Long.parseLong(String.valueOf(fan.get("created_at"))), DateUtils.DATE_TO_STRING_DETAIAL_PATTERN));
+        String createdAt = String.valueOf(fan.get("created_at"));
+        myfans_create_at_txt.setText(createdAt.matches("\\d+") ? DateUtils.longToString(Long.parseLong(createdAt), DateUtils.DATE_TO_STRING_DETAIAL_PATTERN) : "");
         zongzhuan_txt.setText(String.valueOf(data.get("moneyed")));
         jryg_txt.setText(String.valueOf(data.get("today")));
         byyg_txt.setText(String.valueOf(data.get("this_month")));

@@ -91,9 +91,9 @@ public class MyFanDetailActivity_v3 extends BaseActivity {
                 .into(rivImg);
 
         //注册时间
-        String register = DateUtils.longToString(Long.valueOf(String.valueOf(userInfoHashMap.get("created_at"))), DateUtils.DATE_TO_STRING_DETAIAL_PATTERN);
-        // created_at must be a numeric string, or Long.valueOf above throws NumberFormatException.
-        // An empty formatted date leaves the label blank.
+        String createdAt = String.valueOf(userInfoHashMap.get("created_at"));
+        String register = createdAt.matches("\\d+") ? DateUtils.longToString(Long.valueOf(createdAt), DateUtils.DATE_TO_STRING_DETAIAL_PATTERN) : "";
+        // A missing or non-numeric created_at, like an empty formatted date, leaves the label blank.
         tvRegisterTime.setText(TextUtils.isEmpty(register)?"":"注册时间："+register);//注册时间
     }
 

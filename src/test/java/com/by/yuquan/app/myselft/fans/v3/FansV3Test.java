@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
@@ -46,7 +47,7 @@ public class FansV3Test {
 
     @Test
     public void listCountsFiltersSearchReferrerAndFanDetail() throws Exception {
-        server.replyPages("/api/fans/list", "{\"userInfo\":{\"referrer\":\"20001\"},\"team1Count\":9,\"team3Count\":6,\"list\":[" + FAN + "]}")
+        server.replyPages("/api/fans/list", "{\"userInfo\":{\"referrer\":\"20001\"},\"team1Count\":9,\"team3Count\":6,\"list\":[" + FAN + ",{\"uid\":30004,\"nickname\":\"粉丝4\"}]}")
                 .reply("/api/fans/info", 200, "{\"userInfo\":{\"uid\":20001,\"nickname\":\"邀请人\",\"created_at\":1700000000}}");
         MyFansListFragment_v3 list = TestServer.show(MyFansListFragment_v3.class, null);
         TestServer.waitFor(() -> "15".equals(list.myfans_all.getText().toString()));
@@ -67,7 +68,9 @@ public class FansV3Test {
         assertEquals(20001, referrer.getIntExtra("uid", 0));
         assertEquals("邀请人", ((HashMap) ((HashMap) referrer.getSerializableExtra("data")).get("userInfo")).get("nickname"));
 
-        TestServer.waitFor(() -> list.fans_listview.findViewHolderForAdapterPosition(0) != null);
+        TestServer.waitFor(() -> list.fans_listview.findViewHolderForAdapterPosition(1) != null);
+        // A fan with no join time shows the row without it.
+        assertEquals("", ((TextView) list.fans_listview.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.fan_time)).getText().toString());
         list.fans_listview.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent fan = shadowOf(list.getActivity()).getNextStartedActivity();
         assertEquals(MyFanDetailActivity_v3.class.getName(), fan.getComponent().getClassName());
@@ -76,7 +79,7 @@ public class FansV3Test {
 
     @Test
     public void infoFindsFanByPhoneAndCopiesWechat() throws Exception {
-        server.reply("/api/fans/info", 200, "{\"userInfo\":" + FAN + ",\"moneyed\":\"30.00\",\"today\":\"3.10\",\"referrer_name\":\"小鱼\",\"fans_num\":3}");
+        server.reply("/api/fans/info", 200, "{\"userInfo\":" + FAN.replace("\"created_at\":1750000000,", "") + ",\"moneyed\":\"30.00\",\"today\":\"3.10\",\"referrer_name\":\"小鱼\",\"fans_num\":3}");
         FansInfoFragment_v3 info = TestServer.show(FansInfoFragment_v3.class, null);
         info.search_value_edt.setText("13700000003");
         TestServer.click(info.getView().findViewById(R.id.seach_fans_btn));
@@ -86,6 +89,7 @@ public class FansV3Test {
         assertEquals("30.00", info.zongzhuan_txt.getText().toString());
         assertEquals("小鱼", info.myfan_tuijianren_txt.getText().toString());
         assertEquals("4", info.order_all_num_txt.getText().toString());
+        assertEquals("", info.myfans_create_at_txt.getText().toString());
 
         TestServer.click(info.fans_weix_layout);
         ClipboardManager clipboard = (ClipboardManager) info.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -105,14 +109,14 @@ public class FansV3Test {
         fan.put("nickname", "粉丝3");
         fan.put("invite_code", "");
         fan.put("wx_number", "fan_wx_3");
-        fan.put("created_at", 1750000000L);
         HashMap data = new HashMap();
         data.put("userInfo", fan);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyFanDetailActivity_v3.class).putExtra("uid", 30003).putExtra("data", data);
         MyFanDetailActivity_v3 detail = Robolectric.buildActivity(MyFanDetailActivity_v3.class, intent).setup().get();
         assertEquals("粉丝3", detail.tvUserName.getText().toString());
         assertEquals("未绑定", detail.tvInviteIdValue.getText().toString());
-        // A fan with no mobile shows the placeholder, and copying it warns.
+        assertEquals("", detail.tvRegisterTime.getText().toString());
+        // A fan with no mobile or join time shows the placeholder or nothing, and copying it warns.
         assertEquals("未填写", detail.tvPhoneNumValue.getText().toString());
         TestServer.click(detail.findViewById(R.id.tv_copyPhoneNum));
         assertEquals("未填写", ShadowToast.getTextOfLatestToast());
