@@ -71,7 +71,7 @@ public class ShopTest {
 
         TestServer.click(reviews.gotoShop);
         assertNull(shadowOf(activity).getNextStartedActivity());
-        Thread.sleep(1000);
+        Thread.sleep(1100);
         TestServer.click(reviews.getView().findViewById(R.id.lookcomment));
         Intent all = shadowOf(activity).getNextStartedActivity();
         assertEquals(AutoTitleWebViewActiuvity.class.getName(), all.getComponent().getClassName());
