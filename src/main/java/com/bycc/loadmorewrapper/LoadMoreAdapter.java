@@ -8,25 +8,34 @@ import android.view.ViewGroup;
 /**
  * The wrapped list plus one footer row. While loading more is enabled the footer (mFooterView)
  * asks the listener for the next page whenever it is bound; after setLoadMoreEnabled(false) it
- * shows the "no more" row, if that is enabled, or disappears. Changes announced by the wrapped
+ * shows the "no more" row, if that is enabled, or disappears. After setLoadFailed(true) it shows the
+ * load-failed row, and a tap on that row asks for the page again. Changes announced by the wrapped
  * adapter are passed on.
  */
 public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_FOOTER = Integer.MAX_VALUE - 1;
     private static final int TYPE_NO_MORE = Integer.MAX_VALUE - 2;
+    private static final int TYPE_LOAD_FAILED = Integer.MAX_VALUE - 3;
 
     private final RecyclerView.Adapter inner;
     int footerLayout;
     int noMoreLayout;
+    int loadFailedLayout;
     OnLoadMoreListener listener;
     private boolean loadMoreEnabled = true;
     private boolean showNoMoreEnabled;
+    private boolean loadFailed;
     public View mFooterView;
 
     private final Enabled enabled = new Enabled() {
         @Override
         public void setLoadMoreEnabled(boolean enabled) {
             loadMoreEnabled = enabled;
+        }
+
+        @Override
+        public void setLoadFailed(boolean failed) {
+            loadFailed = failed;
         }
     };
 
@@ -70,7 +79,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemViewType(int position) {
         if (position == inner.getItemCount()) {
-            return loadMoreEnabled ? TYPE_FOOTER : TYPE_NO_MORE;
+            return loadFailed ? TYPE_LOAD_FAILED : loadMoreEnabled ? TYPE_FOOTER : TYPE_NO_MORE;
         }
         return inner.getItemViewType(position);
     }
@@ -85,6 +94,19 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return new RecyclerView.ViewHolder(view) {
             };
         }
+        if (viewType == TYPE_LOAD_FAILED) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(loadFailedLayout, parent, false);
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    loadFailed = false;
+                    loadMoreEnabled = true;
+                    notifyItemChanged(inner.getItemCount());
+                }
+            });
+            return new RecyclerView.ViewHolder(view) {
+            };
+        }
         return inner.onCreateViewHolder(parent, viewType);
     }
 
@@ -95,7 +117,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (listener != null) {
                 listener.onLoadMore(enabled);
             }
-        } else if (holder.getItemViewType() != TYPE_NO_MORE) {
+        } else if (holder.getItemViewType() != TYPE_NO_MORE && holder.getItemViewType() != TYPE_LOAD_FAILED) {
             inner.onBindViewHolder(holder, position);
         }
     }
@@ -106,5 +128,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public interface Enabled {
         void setLoadMoreEnabled(boolean enabled);
+
+        void setLoadFailed(boolean failed);
     }
 }

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 /**
  * Builds a LoadMoreAdapter around a list's adapter: a footer row that asks for the next page each
- * time it is shown, and a "no more" row once paging has ended.
+ * time it is shown, a "no more" row once paging has ended, and a load-failed row after a failed page.
  */
 public class LoadMoreWrapper {
     private final LoadMoreAdapter adapter;
@@ -27,8 +27,8 @@ public class LoadMoreWrapper {
         return this;
     }
 
-    /** Accepted for callers that give one; no caller marks a page as failed, so no such row shows. */
     public LoadMoreWrapper setLoadFailedView(int layoutId) {
+        adapter.loadFailedLayout = layoutId;
         return this;
     }
 

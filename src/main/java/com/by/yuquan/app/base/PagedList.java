@@ -16,8 +16,8 @@ import java.util.HashMap;
 
 /**
  * A list loaded from the server page by page: the footer row asks for the next page, an empty page
- * ends paging with the "no more" row, and reload() starts again from page 1. A page's rows are the
- * reply's "data" list, or the "list" inside its "data".
+ * ends paging with the "no more" row, a failed page shows the load-failed row, and reload() starts
+ * again from page 1. A page's rows are the reply's "data" list, or the "list" inside its "data".
  */
 public class PagedList {
     public interface Loader {
@@ -97,7 +97,20 @@ public class PagedList {
 
             @Override
             public void fail(HashMap hashMap) {
-                loading = false;
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (requested == generation && lifeful.isAlive()) {
+                            // A tap on the load-failed row asks for this page again.
+                            loading = false;
+                            PagedList.this.page = page - 1;
+                            if (loadMoreEnabled != null) {
+                                loadMoreEnabled.setLoadFailed(true);
+                                adapter.notifyItemChanged(list.size());
+                            }
+                        }
+                    }
+                });
             }
         }, lifeful));
     }

@@ -158,6 +158,11 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
 					int position=list.size();
 					list.addAll(data_get);
 					adapter.notifyItemRangeInserted(position,data_get.size());
+				}else if (msg.what == 1) {
+					// The failed page is asked for again when the load-failed row is tapped.
+					page--;
+					loadMoreEnabled.setLoadFailed(true);
+					adapter.notifyItemChanged(list.size());
 				}
 				return false;
 			}
@@ -167,8 +172,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
 
 	/**
 	 * Runs the request on a background path and hands the JSON of "data" to the handler so the
-	 * list is updated on the main thread. A failure does nothing, so the footer keeps showing
-	 * loading.
+	 * list is updated on the main thread. A failure shows the load-failed row in the footer.
 	 */
 	private void initData(int page) {
 		Log.i("=page==",""+page);
@@ -185,7 +189,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
 
 					@Override
 					public void fail(HashMap stringObjectMap) {
-
+						handler.sendEmptyMessage(1);
 					}
 				}, this));
 	}
