@@ -17,12 +17,19 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -81,9 +88,9 @@ public class StandInServer {
         if (key.isEmpty()) {
             return goods;
         }
-        java.util.List<JsonElement> list = new java.util.ArrayList<>();
+        List<JsonElement> list = new ArrayList<>();
         goods.forEach(list::add);
-        java.util.Comparator<JsonElement> order = java.util.Comparator.comparingDouble(g -> Double.parseDouble(text(g.getAsJsonObject(), key)));
+        Comparator<JsonElement> order = Comparator.comparingDouble(g -> Double.parseDouble(text(g.getAsJsonObject(), key)));
         list.sort("asc".equals(p.get("order")) ? order : order.reversed());
         JsonArray result = new JsonArray();
         list.forEach(result::add);
@@ -143,7 +150,7 @@ public class StandInServer {
         String level = p.getOrDefault("level", "");
         String flag = p.getOrDefault("flag", "1");
         String value = p.getOrDefault("value", "0");
-        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        List<JsonObject> found = new ArrayList<>();
         for (JsonElement fan : data.getAsJsonArray("fans")) {
             JsonObject f = fan.getAsJsonObject();
             if (isFan(f, "all", keyword) && (level.isEmpty() || level.equals(text(f, "level_name")))) {
@@ -151,9 +158,9 @@ public class StandInServer {
             }
         }
         String key = "2".equals(flag) ? "commission" : "3".equals(flag) ? "orders" : "created_at";
-        java.util.Comparator<JsonObject> order = java.util.Comparator.comparingDouble(f -> Double.parseDouble(text(f, key)));
+        Comparator<JsonObject> order = Comparator.comparingDouble(f -> Double.parseDouble(text(f, key)));
         if ("1".equals(flag) && "0".equals(value)) {
-            order = java.util.Comparator.comparingLong(f -> Long.parseLong(text(f, "uid")));
+            order = Comparator.comparingLong(f -> Long.parseLong(text(f, "uid")));
         } else if ("1".equals(value) || "3".equals(value)) {
             order = order.reversed();
         }
@@ -210,13 +217,13 @@ public class StandInServer {
     JsonElement withdraw(Map<String, String> p) {
         JsonObject balance = data.getAsJsonObject("money").getAsJsonObject(p.getOrDefault("type", "cash"));
         boolean alipay = "alipay".equals(p.get("way"));
-        java.math.BigDecimal amount;
+        BigDecimal amount;
         try {
-            amount = new java.math.BigDecimal(p.getOrDefault("money", ""));
+            amount = new BigDecimal(p.getOrDefault("money", ""));
         } catch (NumberFormatException e) {
             throw new Refused(400, "金额不正确");
         }
-        java.math.BigDecimal available = new java.math.BigDecimal(text(balance, "ketixian"));
+        BigDecimal available = new BigDecimal(text(balance, "ketixian"));
         if (amount.signum() <= 0 || amount.stripTrailingZeros().scale() > 2) {
             throw new Refused(400, "金额不正确");
         }
@@ -227,12 +234,12 @@ public class StandInServer {
             throw new Refused(400, alipay ? "请先绑定支付宝" : "请先绑定微信");
         }
         balance.addProperty("ketixian", available.subtract(amount).toPlainString());
-        balance.addProperty("tixianzhong", new java.math.BigDecimal(text(balance, "tixianzhong")).add(amount).toPlainString());
+        balance.addProperty("tixianzhong", new BigDecimal(text(balance, "tixianzhong")).add(amount).toPlainString());
         JsonObject record = new JsonObject();
         record.addProperty("title", alipay ? "提现到支付宝" : "提现到微信");
         record.addProperty("money", amount.setScale(2).toPlainString());
         record.addProperty("status_text", "审核中");
-        record.addProperty("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        record.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         JsonArray withdraws = new JsonArray();
         withdraws.add(record);
         withdraws.addAll(data.getAsJsonArray("withdraws"));
@@ -247,7 +254,7 @@ public class StandInServer {
 
     /** Deletes the goods whose ids are given (joined with ','); answers how many went. */
     JsonElement deleteGoods(Map<String, String> p) {
-        java.util.List<String> ids = java.util.Arrays.asList(p.getOrDefault("ids", "").split(","));
+        List<String> ids = Arrays.asList(p.getOrDefault("ids", "").split(","));
         JsonArray goods = goods(p);
         int before = goods.size();
         for (int i = goods.size() - 1; i >= 0; i--) {
