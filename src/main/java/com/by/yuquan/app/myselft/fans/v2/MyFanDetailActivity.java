@@ -120,21 +120,21 @@ public class MyFanDetailActivity extends BaseActivity{
 										//电话号码
 										String phoneNum = userInfoMap.get("mobile") == null ? "" : String.valueOf(userInfoMap.get("mobile"));
 										// A missing or empty number shows the "未填写" placeholder.
-										tvPhoneNumValue.setText(android.text.TextUtils.isEmpty(phoneNum) ? "未填写" : phoneNum);
+										tvPhoneNumValue.setText(TextUtils.isEmpty(phoneNum) ? "未填写" : phoneNum);
 
 										//邀请ID
 										String inviteId = userInfoMap.get("invite_code") == null ? "" : String.valueOf(userInfoMap.get("invite_code"));
 										// The copy handler treats "未绑定" as no value, so this
 										// placeholder must stay in step with the check in
 										// onViewClicked.
-										tvInviteIdValue.setText(android.text.TextUtils.isEmpty(inviteId) ? "未绑定" : inviteId);
+										tvInviteIdValue.setText(TextUtils.isEmpty(inviteId) ? "未绑定" : inviteId);
 
 										//微信号
 										String wxNum = userInfoMap.get("wx_number") == null ? "" : String.valueOf(userInfoMap.get("wx_number"));
 										// The copy handler compares against "未填写"; changing this
 										// placeholder text makes the copy button copy the
 										// placeholder itself.
-										tvWxNumValue.setText((android.text.TextUtils.isEmpty(wxNum)) ? "未填写" : String.valueOf(userInfoMap.get("wx_number")));
+										tvWxNumValue.setText((TextUtils.isEmpty(wxNum)) ? "未填写" : String.valueOf(userInfoMap.get("wx_number")));
 
 										//本人头像
 										String userImg = String.valueOf(userInfoMap.get("avatar"));
