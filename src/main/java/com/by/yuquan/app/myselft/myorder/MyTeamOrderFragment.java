@@ -90,8 +90,7 @@ public class MyTeamOrderFragment extends BaseFragment {
 
             @Override
             public void onPageSelected(int position) {
-                // currutPage mirrors the selected tab for showShoppingType; it stays 0 until the
-                // first page change.
+                // currutPage mirrors the selected tab; it stays 0 until the first page change.
                 currutPage = position;
             }
 
@@ -152,11 +151,9 @@ public class MyTeamOrderFragment extends BaseFragment {
     }
 
     private void showShoppingType() {
-        // The fragment picked here is never used; the handler below refreshes every page instead.
-        OrderListFragment baseFragment = ((OrderListFragment) fragmentList.get(currutPage));
         // The view and adapter are built only on first show; later shows reuse them with the same
         // data list.
-        if (shopTypeView == null && shopTypeView == null) {
+        if (shopTypeView == null) {
             shopTypeView = View.inflate(getContext(), R.layout.popupwindow_shop_type_layout, null);
             LinearLayout parentView = (LinearLayout) shopTypeView.findViewById(R.id.order_layout);
             RecyclerView listView = (RecyclerView) shopTypeView.findViewById(R.id.oredtype_listview);
