@@ -202,7 +202,7 @@ public class ShopCommentFragment extends BaseFragment{
                     for (int i=0;i<mm.size();i++){
                         // Each image path gets the same "http:" prefix as headPic; a null entry
                         // becomes "http:null".
-                        imagelist.add("http:"+((ArrayList<Object>) one.get("images")).get(i));
+                        imagelist.add("http:"+mm.get(i));
                     }
                 }
 
