@@ -28,7 +28,7 @@ import java.io.FileOutputStream;
 import com.by.yuquan.base.SharedPreferencesUtils;
 
 /**
- * J1: the launcher saves the profile at start, lists every top-level screen and each entry opens
+ * The launcher saves the profile at start, lists every top-level screen and each entry opens
  * its screen. The launcher and each screen as shown are saved to target/screens/. With
  * -Dserver=http://host:port the app is pointed at that server (the stand-in of stubs/server) as
  * the saved server setting does; without it, at a local TestServer.

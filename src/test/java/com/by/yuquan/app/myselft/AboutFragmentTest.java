@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5: about shows the version, the update status from the server, the update and the agreements. */
+/** About shows the version, the update status from the server, the update and the agreements. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutFragmentTest {
     private TestServer server;

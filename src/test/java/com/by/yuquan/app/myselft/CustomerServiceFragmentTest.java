@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: customer service shows hours and WeChat id from the server, copies it and closes the prompt. */
+/** Customer service shows hours and WeChat id from the server, copies it and closes the prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceFragmentTest {
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-/** J26 reviews, J27 Taobao reviews, J28 share, J29 share v2 and v3. */
+/** Reviews, Taobao reviews, share, share v2 and v3. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
     private static final String REVIEWS = "{\"shopName\":\"好店\",\"shopUrl\":\"http://127.0.0.1/shop\",\"shopGoodsUrl\":\"http://127.0.0.1/shop/goods\","

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22 search, J23 tabbed search, J24 search results, J25 shopping list. */
+/** Search, tabbed search, search results, shopping list. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     static String goods(int count) {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: weighted dividend shows its title and a rules button that opens the rules page. */
+/** Weighted dividend shows its title and a rules button that opens the rules page. */
 @RunWith(RobolectricTestRunner.class)
 public class JiaquanFenhongActivityTest {
 

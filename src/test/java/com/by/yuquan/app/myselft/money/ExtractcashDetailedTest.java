@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J12: withdrawal records, page by page, the empty state and the operator rebate entry. */
+/** Withdrawal records, page by page, the empty state and the operator rebate entry. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtractcashDetailedTest {
     private TestServer server;

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J15: profit figures, platform switch, explanations, withdraw and records. */
+/** Profit figures, platform switch, explanations, withdraw and records. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfitMainActivityTest {
 

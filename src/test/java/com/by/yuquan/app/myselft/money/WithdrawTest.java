@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J13 withdraw and J14 jifenbao withdraw: balance, account choice, all, rules, checks, submit. */
+/** Withdraw and jifenbao withdraw: balance, account choice, all, rules, checks, submit. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     private TestServer server;

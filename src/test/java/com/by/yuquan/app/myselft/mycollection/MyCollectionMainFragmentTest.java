@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: collections and footprints, edit mode, select all, count and delete. */
+/** Collections and footprints, edit mode, select all, count and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionMainFragmentTest {
     private TestServer server;

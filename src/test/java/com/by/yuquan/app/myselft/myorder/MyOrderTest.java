@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** J8 order menu, J9 my orders, J10 team orders. */
+/** Order menu, my orders, team orders. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderTest {
     private static final String ORDERS = "[{\"title\":\"商品1\",\"order_sn\":\"A1\",\"status_text\":\"已付款\"},{\"title\":\"商品2\",\"order_sn\":\"A2\",\"status_text\":\"已结算\"}]";

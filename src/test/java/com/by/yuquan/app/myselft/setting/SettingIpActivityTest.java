@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the server address is chosen, saved, restored at the next start and used by the service. */
+/** The server address is chosen, saved, restored at the next start and used by the service. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingIpActivityTest {
 

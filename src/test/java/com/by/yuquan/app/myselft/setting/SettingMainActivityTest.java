@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J3: settings show the profile and each row does its job. */
+/** Settings show the profile and each row does its job. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingMainActivityTest {
     private TestServer server;

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J4: the WeChat number is prefilled, checked, sent, stored and returned. */
+/** The WeChat number is prefilled, checked, sent, stored and returned. */
 @RunWith(RobolectricTestRunner.class)
 public class WeixNumberActivityTest {
 

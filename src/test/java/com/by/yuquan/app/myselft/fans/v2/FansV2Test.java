@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J16 fans v2, J17 fan detail v2, J21 fan search with its sort bar. */
+/** Fans v2, fan detail v2, fan search with its sort bar. */
 @RunWith(RobolectricTestRunner.class)
 public class FansV2Test {
     static final String FANS = "[{\"uid\":30001,\"nickname\":\"粉丝1\",\"mobile\":\"13700000001\",\"created_at\":1750000000,\"level_name\":\"会员\"},"

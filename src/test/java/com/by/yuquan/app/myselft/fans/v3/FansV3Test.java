@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 
-/** J18 fans v3, J19 fan info v3, J20 fan detail v3. */
+/** Fans v3, fan info v3, fan detail v3. */
 @RunWith(RobolectricTestRunner.class)
 public class FansV3Test {
     private static final String FAN = "{\"uid\":30003,\"nickname\":\"粉丝3\",\"mobile\":\"13700000003\",\"wx_number\":\"fan_wx_3\",\"invite_code\":\"\","
