@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -141,7 +142,7 @@ public class StandInServer {
         for (JsonElement fan : fans) {
             n += isFan(fan.getAsJsonObject(), tab, "") ? 1 : 0;
         }
-        return new com.google.gson.JsonPrimitive(n);
+        return new JsonPrimitive(n);
     }
 
     /** Fan search: flag 1 by join time (value 1 newest, 2 oldest), 2 by commission (1 most, 2 least), 3 by orders (3 most, 4 least); level filters. */
