@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -24,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import com.by.yuquan.base.SharedPreferencesUtils;
 
@@ -73,7 +75,7 @@ public class MainActivityTest {
             assertFalse(screen.isFinishing());
             for (int wait = 0; wait < 20; wait++) {
                 // Replies and images arrive on worker threads.
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 Thread.sleep(25);
             }
             save(screen.getWindow().getDecorView(), MainActivity.SCREENS[i].getSimpleName());

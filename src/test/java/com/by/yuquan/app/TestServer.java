@@ -2,20 +2,33 @@ package com.by.yuquan.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
 
+import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.base.Url;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+
+import org.robolectric.Robolectric;
 
 /**
  * A local HTTP server on 127.0.0.1 for the tests: each path answers the reply it is given and
@@ -23,10 +36,10 @@ import java.util.concurrent.Callable;
  */
 public class TestServer {
     private final HttpServer server;
-    private final Map<String, java.util.function.Function<Map<String, String>, String>> replies = new HashMap<>();
+    private final Map<String, Function<Map<String, String>, String>> replies = new HashMap<>();
     public final Map<String, Map<String, String>> requests = new HashMap<>();
     /** Every request in order, its path under "path". */
-    public final java.util.List<Map<String, String>> log = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final List<Map<String, String>> log = new CopyOnWriteArrayList<>();
 
     public TestServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -76,7 +89,7 @@ public class TestServer {
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 200; i++) {
             // A frame's time passes, so posted layouts run too.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.call()) {
                 return;
             }
@@ -88,7 +101,7 @@ public class TestServer {
     private static long lastClick;
 
     /** Clicks past the fast-click guard (real time) and ButterKnife's debouncing, then idles. */
-    public static void click(android.view.View view) throws InterruptedException {
+    public static void click(View view) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(Math.max(0, lastClick + 550 - System.currentTimeMillis()));
         view.performClick();
@@ -97,22 +110,22 @@ public class TestServer {
     }
 
     /** Shows a fragment in its host activity, as the launcher does; arguments may be null. */
-    public static <T extends android.support.v4.app.Fragment> T show(Class<T> screen, android.os.Bundle arguments) {
-        android.content.Intent intent = new android.content.Intent().putExtra(com.by.yuquan.app.base.FragmentContainerActivity.FRAGMENT, screen.getName());
+    public static <T extends Fragment> T show(Class<T> screen, Bundle arguments) {
+        Intent intent = new Intent().putExtra(FragmentContainerActivity.FRAGMENT, screen.getName());
         if (arguments != null) {
             intent.putExtras(arguments);
         }
-        com.by.yuquan.app.base.FragmentContainerActivity activity = org.robolectric.Robolectric.buildActivity(com.by.yuquan.app.base.FragmentContainerActivity.class, intent).setup().get();
-        return screen.cast(activity.getSupportFragmentManager().findFragmentById(com.by.yuquan.app.R.id.fragment_container));
+        FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+        return screen.cast(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
     }
 
     /** Starts the activity that an intent names, as the system would. */
-    public static android.app.Activity start(android.content.Intent intent) throws Exception {
-        Class<? extends android.app.Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class);
-        return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
+    public static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static String read(InputStream in) throws java.io.IOException {
+    private static String read(InputStream in) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) {
@@ -121,7 +134,7 @@ public class TestServer {
         return bytes.toString("UTF-8");
     }
 
-    private static Map<String, String> parse(String body) throws java.io.IOException {
+    private static Map<String, String> parse(String body) throws IOException {
         Map<String, String> fields = new HashMap<>();
         for (String pair : body.split("&")) {
             int eq = pair.indexOf('=');

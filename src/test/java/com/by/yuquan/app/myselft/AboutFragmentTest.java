@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.by.yuquan.app.R;
@@ -61,7 +62,7 @@ public class AboutFragmentTest {
         TestServer.click(fragment.rl_version);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("App版本：1.0.0\n接口版本：1.0", ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
-        assertEquals(android.view.View.GONE, dialog.findViewById(R.id.dialog_cancel).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.dialog_cancel).getVisibility());
     }
 
     @Test

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.robolectric.RuntimeEnvironment;
+import android.os.Handler;
 import android.view.View;
 
 import com.by.yuquan.app.AppApplication;
@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The server address is chosen, saved, restored at the next start and used by the service. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +49,7 @@ public class SettingIpActivityTest {
 
         // Every service call goes to the restored address.
         int[] what = {-1};
-        android.os.Handler handler = new android.os.Handler(msg -> {
+        Handler handler = new Handler(msg -> {
             what[0] = msg.what;
             return true;
         });
