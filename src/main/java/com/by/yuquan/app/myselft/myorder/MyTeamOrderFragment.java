@@ -49,7 +49,6 @@ public class MyTeamOrderFragment extends BaseFragment {
      */
     public int order_type = 1;//1:天猫,2:京东,3:拼多多
     private PopupWindow popupWindow;
-    private int currutPage = 0;
 
     @Nullable
     @Override
@@ -82,23 +81,6 @@ public class MyTeamOrderFragment extends BaseFragment {
         myteamorder_viewpager.setAdapter(new ViewPagerStateAdapter(getChildFragmentManager(),
                 getContext(), fragmentList, list_Title));
         myteamorder_tablayout.setViewPager(myteamorder_viewpager);
-        myteamorder_viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                // currutPage mirrors the selected tab; it stays 0 until the first page change.
-                currutPage = position;
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-
-            }
-        });
     }
 
     /**
