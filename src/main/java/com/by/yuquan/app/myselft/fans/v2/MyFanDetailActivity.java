@@ -134,7 +134,7 @@ public class MyFanDetailActivity extends BaseActivity{
 										// The copy handler compares against "未填写"; changing this
 										// placeholder text makes the copy button copy the
 										// placeholder itself.
-										tvWxNumValue.setText((TextUtils.isEmpty(wxNum)) ? "未填写" : String.valueOf(userInfoMap.get("wx_number")));
+										tvWxNumValue.setText((TextUtils.isEmpty(wxNum)) ? "未填写" : wxNum);
 
 										//本人头像
 										String userImg = String.valueOf(userInfoMap.get("avatar"));
