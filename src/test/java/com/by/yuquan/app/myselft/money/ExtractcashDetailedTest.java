@@ -3,6 +3,7 @@ package com.by.yuquan.app.myselft.money;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -58,7 +59,7 @@ public class ExtractcashDetailedTest {
         ActivityController<ExtractcashDetailed_tx_Activity> controller = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class).create();
         ExtractcashDetailed_tx_Activity activity = controller.get();
         RecyclerView list = activity.listView;
-        // Each page's rows are announced as inserted, so the list's count stays in step.
+        // A later page's rows are announced as inserted, so the list's count stays in step.
         int[] inserted = {0};
         list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -68,13 +69,16 @@ public class ExtractcashDetailedTest {
         });
         controller.start().postCreate(null).resume().visible();
         TestServer.waitFor(() -> list.getAdapter().getItemCount() >= 11);
+        // Before anything scrolls it, the list opens at its first record.
+        TestServer.waitFor(() -> list.getChildCount() > 1);
+        assertEquals(0, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
         assertEquals("提现1", title(list, 0));
         assertEquals("提现10", title(list, 9));
         // The footer at the end asks for the next pages: 3 rows, then none, and the no-more row.
         TestServer.waitFor(() -> "没有更多了".equals(title(list, list.getAdapter().getItemCount() - 1)));
         assertEquals(14, list.getAdapter().getItemCount());
         assertEquals(3, server.log.size());
-        assertEquals(13, inserted[0]);
+        assertEquals(3, inserted[0]);
         assertEquals("提现11", title(list, 10));
         assertEquals("提现13", title(list, 12));
 

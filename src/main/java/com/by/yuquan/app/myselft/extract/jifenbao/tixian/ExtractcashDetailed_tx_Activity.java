@@ -157,7 +157,12 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
 					}
 					int position=list.size();
 					list.addAll(data_get);
-					adapter.notifyItemRangeInserted(position,data_get.size());
+					// Page 1 replaces the list, so the list opens at its first row.
+					if (page==1){
+						adapter.notifyDataSetChanged();
+					}else{
+						adapter.notifyItemRangeInserted(position,data_get.size());
+					}
 				}else if (msg.what == 1) {
 					// The failed page is asked for again when the load-failed row is tapped.
 					page--;
